@@ -1,0 +1,41 @@
+package pe.lorralio;
+
+import java.io.Serializable;
+
+import pe.beldavex.Role;
+
+public class AFRole extends Role implements Serializable
+{
+    private String m_toString;
+
+    public String toString()
+    {
+        if (m_toString != null)
+        {
+            return m_toString;
+        }
+        return super.toString();
+    }
+
+    public void setToString(String toString)
+    {
+        m_toString = toString;
+    }
+
+    public void setRole(Role role)
+    {
+        setID(role.getID());
+        setMyID(role.getMyID());
+        setName(role.getName());
+        setSynopsis(role.getSynopsis());
+        setParentID(role.getParentID());
+        setMemberList(role.getMemberList());
+        setSubRoleList(role.getSubRoleList());
+        setSubDepartmentList(role.getSubDepartmentList());
+    }
+
+    public AFRole()
+    {
+        super("id");
+    }
+}

@@ -1,0 +1,94 @@
+package util;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.Vector;
+
+public class AppLogger
+{
+    public static LogWriter mainLog;
+    public static LogWriter spareLog;
+    public static LogWriter exeLog = null;
+    public static LogWriter errorLog = null;
+    private static void createLogFiles()
+    {
+        File file = new File("log");
+        if(!file.exists())
+        {
+            file.mkdir();
+        }
+        String as[] = file.list();
+        Vector vector = new Vector();
+        for(int i = 0; i < as.length; i++)
+        {
+            vector.add(as[i]);
+        }
+
+        // pick the first file names not yet present in the log folder
+        int j;
+        for(j = 1; vector.contains(String.valueOf("errlog") + j + ".txt"); j++) {}
+        String s = String.valueOf("errlog") + j + ".txt";
+        for(j = 1; vector.contains(String.valueOf("exelog") + j + ".txt"); j++) { }
+        String s1 = String.valueOf("exelog") + j + ".txt";
+        String s2 = String.valueOf(String.valueOf((new StringBuffer("log")).append(File.separatorChar).append(s)));
+        String s3 = String.valueOf(String.valueOf((new StringBuffer("log")).append(File.separatorChar).append(s1)));
+        try
+        {
+            errorLog = new LogWriter(new FileWriter(s2), true, s2);
+            exeLog = new LogWriter(new FileWriter(s3), true, s3);
+        }catch(IOException _ex)
+        {
+        }
+    }
+
+    public static BufferedReader openErrorLogReader()
+    {
+        if(errorLog != null)
+        {
+            try
+            {
+                return new BufferedReader(new FileReader(errorLog.getFileName()));
+            }catch(FileNotFoundException _ex) { }
+        }
+        return null;
+    }
+
+    public static BufferedReader openExeLogReader()
+    {
+        if(exeLog != null)
+        {
+            try
+            {
+                return new BufferedReader(new FileReader(exeLog.getFileName()));
+            }catch(FileNotFoundException _ex) { }
+        }
+        return null;
+    }
+
+    public static void initLogs(boolean flag)
+    {
+        if(flag)
+        {
+            createLogFiles();
+        } else
+        {
+            try
+            {
+                errorLog = new LogWriter(new FileWriter(File.createTempFile("logtmp", "txt")), false, "logtmp.txt");
+                exeLog = new LogWriter(new FileWriter(File.createTempFile("logtmp", "txt")), false, "logtmp.txt");
+            }catch(IOException _ex) { }
+        }
+
+        errorLog.setLogging(flag);
+        exeLog.setLogging(flag);
+    }
+
+    private AppLogger()
+    {
+    }
+
+}

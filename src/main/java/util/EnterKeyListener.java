@@ -1,0 +1,20 @@
+package util;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class EnterKeyListener extends KeyAdapter
+{
+    public void keyPressed(KeyEvent paramKeyEvent)
+    {
+        owner.okButton.requestFocus();
+        owner.okButton.doClick();
+    }
+
+    EnterKeyListener(NewExtensionDialog newextensiondialog)
+    {
+        owner = newextensiondialog;
+    }
+
+    private final NewExtensionDialog owner;
+}
