@@ -11,7 +11,6 @@ import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
-import ui.FontSupport;
 
 public class FileUtility 
 {
@@ -84,10 +83,10 @@ public class FileUtility
         /*
          * Pick the first installed font, falling back to "Dialog".
          */
-        if (FontSupport.isInstalled(""))
+        if (FlowUtility.fontExist(""))
             cellFont.setFontName("");
         else 
-        if(FontSupport.isInstalled(""))
+        if(FlowUtility.fontExist(""))
             cellFont.setFontName("");
         else
             cellFont.setFontName("Dialog");

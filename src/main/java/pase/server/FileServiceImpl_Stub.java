@@ -117,7 +117,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 				Object[] arrayOfObject = { paramString, paramAttachFileInfo };
 				return ((Boolean) this.ref.invoke(this,
 						updateAttachFileInfoMethod, arrayOfObject,
-						-7789826818821749421L)).booleanValue();
+						7204761061846787113L)).booleanValue();
 			}
 			RemoteCall localRemoteCall = this.ref.newCall(
 					this,
@@ -193,7 +193,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 				Object[] arrayOfObject = { paramCalraTiaInfo };
 				return ((Boolean) this.ref.invoke(this,
 						insertCalraTiaMethod, arrayOfObject,
-						-7662311688327168243L)).booleanValue();
+						-8644541839419365424L)).booleanValue();
 			}
 			RemoteCall localRemoteCall = this.ref.newCall(
 					this,
@@ -236,7 +236,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 				Object[] arrayOfObject = { paramString };
 				return (String) this.ref.invoke(this,
 						getCalraTiaContentMethod, arrayOfObject,
-						1764462938599173997L);
+						838317743112478616L);
 			}
 			RemoteCall localRemoteCall = this.ref.newCall(
 					this,
@@ -280,7 +280,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			if (useNewInvoke) {
 				return (FileTransfer) this.ref.invoke(this,
 						getFileTransferMethod, null,
-						-2186439131651344182L);
+						-1943671498280472369L);
 			}
 			RemoteCall localRemoteCall = this.ref.newCall(
 					this,
@@ -319,7 +319,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 				Object[] arrayOfObject = { paramString };
 				return ((Boolean) this.ref.invoke(this,
 						deleteCalraTiaMethod, arrayOfObject,
-						677063255878089526L)).booleanValue();
+						-8666560124372512758L)).booleanValue();
 			}
 			RemoteCall localRemoteCall = this.ref.newCall(
 					this,

@@ -138,7 +138,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_updateRole_0, new java.lang.Object[] {theRole}, -5109290674006045340L);
+					this, $method_updateRole_0, new java.lang.Object[] {theRole}, -2921201641279393372L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -176,7 +176,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_updateProjectRole_1, new java.lang.Object[] {theProjectRole}, -1300448887145806862L);
+					this, $method_updateProjectRole_1, new java.lang.Object[] {theProjectRole}, -3080680004705633973L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -214,7 +214,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_updateMemberRecord_2, new java.lang.Object[] {theMemberRecord}, 3253166156333616467L);
+					this, $method_updateMemberRecord_2, new java.lang.Object[] {theMemberRecord}, 3389959113074512637L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -252,7 +252,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_updateDepartment_3, new java.lang.Object[] {theDepartment}, 8803137183825992544L);
+					this, $method_updateDepartment_3, new java.lang.Object[] {theDepartment}, 8112369733662914908L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -290,7 +290,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_updateCompany_4, new java.lang.Object[] {theCompany}, 7000232445623183141L);
+					this, $method_updateCompany_4, new java.lang.Object[] {theCompany}, -2707316003410745044L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -328,7 +328,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				ref.invoke(
-					this, $method_setPersonalConfig_5, new java.lang.Object[] {thePersonalConfig}, 3188609788149211463L);
+					this, $method_setPersonalConfig_5, new java.lang.Object[] {thePersonalConfig}, 5581306148115950548L);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
 					(java.rmi.server.RemoteObject) this,
@@ -355,7 +355,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_newRole_6, null, -2171620524940254028L);
+					this, $method_newRole_6, null, 1721916532539318883L);
 				return ((Role) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -390,7 +390,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_newProjectRole_7, null, 3035766362755110879L);
+					this, $method_newProjectRole_7, null, -7305377830109484563L);
 				return ((ProjectRole) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -425,7 +425,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_newMemberRecord_8, null, -6988071120133906920L);
+					this, $method_newMemberRecord_8, null, 758158627655295900L);
 				return ((MemberRecord) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -460,7 +460,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_newDepartment_9, null, 110907328676534109L);
+					this, $method_newDepartment_9, null, 3564855561648717670L);
 				return ((Department) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -495,7 +495,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_insertRole_10, new java.lang.Object[] {theRole}, 850854707677278354L);
+					this, $method_insertRole_10, new java.lang.Object[] {theRole}, -2201453752986642740L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -533,7 +533,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_insertProjectRole_11, new java.lang.Object[] {theProjectRole}, -6502572863352739591L);
+					this, $method_insertProjectRole_11, new java.lang.Object[] {theProjectRole}, 7084107390731706790L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -571,7 +571,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_insertMemberRecord_12, new java.lang.Object[] {theMemberRecord}, -6647892085728410793L);
+					this, $method_insertMemberRecord_12, new java.lang.Object[] {theMemberRecord}, -2035040296362620349L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -609,7 +609,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_insertDepartment_13, new java.lang.Object[] {theDepartment}, 2235374413085358961L);
+					this, $method_insertDepartment_13, new java.lang.Object[] {theDepartment}, -6310269936751837026L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -647,7 +647,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_insertCompany_14, new java.lang.Object[] {theCompany}, -7443426047662612235L);
+					this, $method_insertCompany_14, new java.lang.Object[] {theCompany}, 6823614064036341659L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -978,7 +978,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getRole_22, new java.lang.Object[] {roleID}, -8396893319834636977L);
+					this, $method_getRole_22, new java.lang.Object[] {roleID}, -2272327448235595060L);
 				return ((Role) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1019,7 +1019,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getProjectRole_23, new java.lang.Object[] {projectRoleID}, -1186900137550038885L);
+					this, $method_getProjectRole_23, new java.lang.Object[] {projectRoleID}, -5906300976883721848L);
 				return ((ProjectRole) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1060,7 +1060,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getPersonalConfig_24, new java.lang.Object[] {memberID}, 3197534999139047764L);
+					this, $method_getPersonalConfig_24, new java.lang.Object[] {memberID}, -6200451945972115445L);
 				return ((PersonalConfig) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1143,7 +1143,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getPASEOrgModel_26, null, 2813206899464339375L);
+					this, $method_getPASEOrgModel_26, null, 8888019575992091205L);
 				return ((PASEOrgModel) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1178,7 +1178,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getOneRoleByName_27, new java.lang.Object[] {roleName}, -1013673843388221520L);
+					this, $method_getOneRoleByName_27, new java.lang.Object[] {roleName}, -5492995457998894324L);
 				return ((Role) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1219,7 +1219,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getOneDepartmentByName_28, new java.lang.Object[] {departmentName}, -2897610101829378201L);
+					this, $method_getOneDepartmentByName_28, new java.lang.Object[] {departmentName}, 1518721740981906806L);
 				return ((Department) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1260,7 +1260,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getMemberByName_29, new java.lang.Object[] {memberName}, -1251960572943240322L);
+					this, $method_getMemberByName_29, new java.lang.Object[] {memberName}, -8160174240029450554L);
 				return ((MemberRecord) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1301,7 +1301,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getMemberByID_30, new java.lang.Object[] {memberID}, 5577052663818801027L);
+					this, $method_getMemberByID_30, new java.lang.Object[] {memberID}, -5161196045178914316L);
 				return ((MemberRecord) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1342,7 +1342,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getMemberByCName_31, new java.lang.Object[] {cName}, -7257032555271320784L);
+					this, $method_getMemberByCName_31, new java.lang.Object[] {cName}, 7326031506801857545L);
 				return ((MemberRecord) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1383,7 +1383,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getMember_32, new java.lang.Object[] {memberID}, 9037892251683660497L);
+					this, $method_getMember_32, new java.lang.Object[] {memberID}, -8524774173176887375L);
 				return ((MemberRecord) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1424,7 +1424,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getManagerRole_33, new java.lang.Object[] {departmentID}, 6337935428644433248L);
+					this, $method_getManagerRole_33, new java.lang.Object[] {departmentID}, 2072623060036559071L);
 				return ((Role) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1465,7 +1465,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getDepartment_34, new java.lang.Object[] {departmentID}, 7068324802521494821L);
+					this, $method_getDepartment_34, new java.lang.Object[] {departmentID}, -3152405654914383023L);
 				return ((Department) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1506,7 +1506,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_getCompany_35, null, 5151110489668255509L);
+					this, $method_getCompany_35, null, -8220768805004033134L);
 				return ((Company) $result);
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1880,7 +1880,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_deleteRole_45, new java.lang.Object[] {theRole}, 1041605587386092848L);
+					this, $method_deleteRole_45, new java.lang.Object[] {theRole}, 9174729167087658603L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1918,7 +1918,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_deleteProjectRole_46, new java.lang.Object[] {theProjectRole}, -5111248412573882698L);
+					this, $method_deleteProjectRole_46, new java.lang.Object[] {theProjectRole}, 8276023310473913433L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1956,7 +1956,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_deleteMemberRecord_47, new java.lang.Object[] {theMemberRecord}, -4001511558922394541L);
+					this, $method_deleteMemberRecord_47, new java.lang.Object[] {theMemberRecord}, -6611503296573267404L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -1994,7 +1994,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_deleteDepartment_48, new java.lang.Object[] {theDepartment}, -8408947622600437591L);
+					this, $method_deleteDepartment_48, new java.lang.Object[] {theDepartment}, -2468146035066550109L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(
@@ -2032,7 +2032,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 		try {
 			if (useNewInvoke) {
 				java.lang.Object $result = ref.invoke(
-					this, $method_deleteCompany_49, new java.lang.Object[] {theCompany}, 585323103575836435L);
+					this, $method_deleteCompany_49, new java.lang.Object[] {theCompany}, 6246376244014235278L);
 				return ((Boolean) $result).booleanValue();
 			} else {
 				java.rmi.server.RemoteCall call = ref.newCall(

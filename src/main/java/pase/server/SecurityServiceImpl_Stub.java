@@ -219,7 +219,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, createPASEGroupMethod, null, -5792313422929378662L);
+                result = ref.invoke(this, createPASEGroupMethod, null, -5051755924425813065L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
                 ref.invoke(call);
@@ -248,7 +248,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, createPASESharedFileMethod, null, 2741336267205373139L);
+                result = ref.invoke(this, createPASESharedFileMethod, null, 7560543443114159466L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
                 ref.invoke(call);
@@ -360,7 +360,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, getMemberAccessMethod, new Object[] { userID }, 830254121763923116L);
+                result = ref.invoke(this, getMemberAccessMethod, new Object[] { userID }, -158814328891521734L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
                 try {
@@ -395,7 +395,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, getMemberAdminAccessMethod, new Object[] { userID }, 3386255267661815610L);
+                result = ref.invoke(this, getMemberAdminAccessMethod, new Object[] { userID }, 2930857481858823437L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
                 try {
@@ -500,7 +500,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, getMemberOnLineAccessMethod, new Object[] { userID }, 5668039793622379155L);
+                result = ref.invoke(this, getMemberOnLineAccessMethod, new Object[] { userID }, -1987067681309242015L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
                 try {
@@ -570,7 +570,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, getPASEGroupMethod, new Object[] { groupID }, -3084146146647467323L);
+                result = ref.invoke(this, getPASEGroupMethod, new Object[] { groupID }, -2667896798797455470L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 14, interfaceHash);
                 try {
@@ -634,7 +634,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, getPASESharedFileMethod, new Object[] { fileID }, -3214375619958760034L);
+                result = ref.invoke(this, getPASESharedFileMethod, new Object[] { fileID }, -7014656170809284964L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 16, interfaceHash);
                 try {
@@ -669,7 +669,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, getPASESharedFileByPathMethod, new Object[] { path }, 7247116463656648795L);
+                result = ref.invoke(this, getPASESharedFileByPathMethod, new Object[] { path }, 8428120903532260159L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
                 try {
@@ -773,7 +773,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
     public void insertPASEGroup(PASEGroup paseGroup) throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, insertPASEGroupMethod, new Object[] { paseGroup }, -671757113810490425L);
+                ref.invoke(this, insertPASEGroupMethod, new Object[] { paseGroup }, 4921032145814675718L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 20, interfaceHash);
                 try {
@@ -797,7 +797,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
     public void insertPASESharedFile(PASESharedFile paseSharedFile) throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, insertPASESharedFileMethod, new Object[] { paseSharedFile }, -4984956769844637816L);
+                ref.invoke(this, insertPASESharedFileMethod, new Object[] { paseSharedFile }, -4404512134643215485L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 21, interfaceHash);
                 try {
@@ -857,7 +857,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, setMemberAccessMethod, new Object[] { userID, am }, 7451570139858115156L);
+                result = ref.invoke(this, setMemberAccessMethod, new Object[] { userID, am }, 7239898065496521261L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 23, interfaceHash);
                 try {
@@ -892,7 +892,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, setMemberAdminAccessMethod, new Object[] { userID, aa }, 5319998062646889609L);
+                result = ref.invoke(this, setMemberAdminAccessMethod, new Object[] { userID, aa }, 541774279582275052L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 24, interfaceHash);
                 try {
@@ -962,7 +962,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, setMemberOnLineAccessMethod, new Object[] { userID, au }, 1962616146876449428L);
+                result = ref.invoke(this, setMemberOnLineAccessMethod, new Object[] { userID, au }, 8650328937641434384L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 26, interfaceHash);
                 try {
@@ -1031,7 +1031,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
     public void updatePASEGroup(PASEGroup paseGroup) throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, updatePASEGroupMethod, new Object[] { paseGroup }, 2980049714496111532L);
+                ref.invoke(this, updatePASEGroupMethod, new Object[] { paseGroup }, -2036151527114219792L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 28, interfaceHash);
                 try {
@@ -1055,7 +1055,7 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
     public void updatePASESharedFile(PASESharedFile paseSharedFile) throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, updatePASESharedFileMethod, new Object[] { paseSharedFile }, 5806228094720581850L);
+                ref.invoke(this, updatePASESharedFileMethod, new Object[] { paseSharedFile }, -5991750520205778795L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 29, interfaceHash);
                 try {

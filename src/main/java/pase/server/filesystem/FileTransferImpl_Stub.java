@@ -97,7 +97,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_writeData_0, new Object[] { buffer }, 14542807126799714L);
+		Object $result = ref.invoke(this, $method_writeData_0, new Object[] { buffer }, -1789499034195364158L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 16,
@@ -134,7 +134,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_renameTempFile_1, new Object[] { info }, 992719721897145104L);
+		Object $result = ref.invoke(this, $method_renameTempFile_1, new Object[] { info }, 278013499635818000L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 15,
@@ -171,7 +171,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_readData_2, null, -860723506216865778L);
+		Object $result = ref.invoke(this, $method_readData_2, null, 3420410235229479918L);
 		return ((pe.syvetro.TransBuffer) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 14,
@@ -319,7 +319,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_isFileExists_6, new Object[] { info }, 1255632154411004279L);
+		Object $result = ref.invoke(this, $method_isFileExists_6, new Object[] { info }, -4081610424226165567L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 10,
@@ -501,7 +501,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_encryptFile_11, new Object[] { info, new Integer(type) }, -2351090811489276437L);
+		Object $result = ref.invoke(this, $method_encryptFile_11, new Object[] { info, new Integer(type) }, -4129085587185415045L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 5,
@@ -614,7 +614,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_createTempFile_14, new Object[] { info }, -6287928801521143445L);
+		Object $result = ref.invoke(this, $method_createTempFile_14, new Object[] { info }, -1610583211451195209L);
 		return ((String) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 2,
@@ -653,7 +653,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_createFile_15, new Object[] { info }, 6011470218520900706L);
+		Object $result = ref.invoke(this, $method_createFile_15, new Object[] { info }, 3911003556820533413L);
 		return ((String) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 1,

@@ -3,7 +3,7 @@ package util;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-class SNDialogActionListener2
+class SNDialogCancelActionListener
 implements ActionListener
 {
     public void actionPerformed(ActionEvent paramActionEvent)
@@ -11,7 +11,7 @@ implements ActionListener
         dialog.onCancel(paramActionEvent);
     }
 
-    SNDialogActionListener2(SNDialog sndialog)
+    SNDialogCancelActionListener(SNDialog sndialog)
     {
         dialog = sndialog;
     }

@@ -1,0 +1,51 @@
+package pe.beldavex;
+
+import java.util.HashMap;
+import java.util.Vector;
+
+import util.TextModeFlowUtility;
+
+/**
+ * MonitorFilterCondition represents the process monitor's filter condition.
+ * It is kept in the user's settings as "[N=count][A0=andOr][F0=filterType][C0=colFilterType][K0=colName][V0=colValue]...".
+ */
+public class MonitorFilterCondition extends AbstractFilterCondition
+{
+    static final long serialVersionUID = -4532766131927403368L;
+
+    public String packConfig()
+    {
+        Vector list = getEntityList();
+        StringBuffer sb = new StringBuffer();
+
+        sb.append("[N=" + list.size() + "]");
+        for (int i = 0; i < list.size(); i++)
+        {
+            Entity entity = (Entity) list.get(i);
+            sb.append("[A" + i + "=" + entity.getAndOr() + "]");
+            sb.append("[F" + i + "=" + entity.getFilterType() + "]");
+            sb.append("[C" + i + "=" + entity.getColFilterType() + "]");
+            sb.append("[K" + i + "=" + entity.getColName() + "]");
+            sb.append("[V" + i + "=" + entity.getColValue() + "]");
+        }
+        return sb.toString();
+    }
+
+    public void parseConfig(String paramString)
+    {
+        getEntityList().clear();
+        HashMap map = TextModeFlowUtility.parseParam(paramString);
+        if (map.get("N") == null)
+            return;
+
+        int count = Integer.parseInt((String) map.get("N"));
+        for (int i = 0; i < count; i++)
+        {
+            add(Integer.parseInt((String) map.get("A" + i)),
+                Integer.parseInt((String) map.get("F" + i)),
+                Integer.parseInt((String) map.get("C" + i)),
+                (String) map.get("K" + i),
+                (String) map.get("V" + i));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package pe.beldavex;
+
+import java.io.Serializable;
+
+/**
+ * <p>Title: PASE</p>
+ * <p>Description: ScheduleEvent value object (carried as a type only in this part of PASE)</p>
+ */
+public class ScheduleEvent implements Serializable
+{
+}
