@@ -249,6 +249,7 @@ public class AFProject implements Serializable
     m_processRootIDList=new Vector();
     m_artifactRootIDList=new Vector();
     m_projectRoleRootIDList=new Vector();
+    m_freqapRootIDList=new Vector();
     setData(id, name, description, version, departmentID, authorID,m_processRootIDList, x, y);
 
     m_width=150;
