@@ -15,7 +15,7 @@ class BrowseActionListener implements ActionListener
 
         ExtensionFilter exeFilter = new ExtensionFilter("exe",
 "Execute File(*.exe)");
-        jfilechooser.addChoosableFileFilter(new ExtensionFilter("exe", "Batch File(*.bat)"));
+        jfilechooser.addChoosableFileFilter(new ExtensionFilter("bat", "Batch File(*.bat)"));
         jfilechooser.addChoosableFileFilter(exeFilter);
         if(jfilechooser.showOpenDialog(owner) == JFileChooser.APPROVE_OPTION)
         {
