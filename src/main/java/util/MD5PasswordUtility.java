@@ -8,7 +8,7 @@ public class MD5PasswordUtility {
    public static String genHashPassword (byte [] pPassword)
    {       
       try {
-         MessageDigest md = MessageDigest.getInstance("");
+         MessageDigest md = MessageDigest.getInstance("MD5");
          md.update (pPassword);
          byte[] digest = md.digest ();
          char[] codes = Base64.encode (digest);

@@ -528,7 +528,7 @@ public class CronEntry
             {
                 tmpStr = "";
                 tmpStr += cal.get(cal.YEAR);
-                tmpStr += " " + (cal.get(cal.MONTH) + 1);
+                tmpStr += " " + cal.get(cal.MONTH);
                 tmpStr += "/" + cal.get(cal.DATE);
                 set(8, tmpStr);
             }
@@ -671,7 +671,7 @@ public class CronEntry
             {
                 tmpStr = "";
                 tmpStr += cal.get(cal.YEAR);
-                tmpStr += " " + (cal.get(cal.MONTH) + 1);
+                tmpStr += " " + cal.get(cal.MONTH);
                 tmpStr += "/" + cal.get(cal.DATE);
                 set(8, tmpStr);
             }
@@ -806,7 +806,7 @@ public class CronEntry
         {
             tmpStr = "";
             tmpStr += cal.get(cal.YEAR);
-            tmpStr += " " + (cal.get(cal.MONTH) + 1);
+            tmpStr += " " + cal.get(cal.MONTH);
             tmpStr += "/" + cal.get(cal.DATE);
             set(START_YMD, tmpStr);
         }
@@ -867,7 +867,7 @@ public class CronEntry
         entry.set(5, new CronItem("*",-1, 4));
         entry.set(7, new CronItem("*",0, 11));
         entry.set(8, new CronItem( "" + cal.get(cal.YEAR)
-                + " " + (cal.get(cal.MONTH) + 1)
+                + " " + cal.get(cal.MONTH)
                 + "/" + cal.get(cal.DATE), CronEntry.START_YEAR, END_YEAR) );
         entry.set(9, new CronItem(DEFAULT_START_TIME));
         entry.set(11, new CronItem("*",START_YEAR, END_YEAR));

@@ -1,0 +1,46 @@
+package pe.lorralio;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+import org.junit.Test;
+
+public class CronEntryTest
+{
+    private static Calendar at(int year, int month, int date, int hour, int minute)
+    {
+        return new GregorianCalendar(year, month, date, hour, minute);
+    }
+
+    @Test
+    public void firesOnMatchingMinutesInsideItsWindowOnly()
+    {
+        // every quarter hour, on Mondays, in every third month (Jan, Apr, Jul, Oct),
+        // 09:00-17:00, from 2024-04-01 (months kept 0-based) to 2024-06-30
+        CronEntry cron = new CronEntry("0/15 * * * 2 * * 0/3 2024 3/1 09:00 17:00 2024 5/30");
+
+        assertTrue(cron.check(at(2024, Calendar.APRIL, 1, 10, 15)));
+        assertFalse(cron.check(at(2024, Calendar.APRIL, 1, 10, 20)));   // minute
+        assertFalse(cron.check(at(2024, Calendar.APRIL, 1, 8, 45)));    // before start time
+        assertFalse(cron.check(at(2024, Calendar.APRIL, 1, 17, 15)));   // after stop time
+        assertFalse(cron.check(at(2024, Calendar.APRIL, 2, 10, 15)));   // Tuesday
+        assertFalse(cron.check(at(2024, Calendar.MAY, 6, 10, 15)));     // month step
+        assertFalse(cron.check(at(2024, Calendar.JANUARY, 1, 10, 15))); // before start date
+        assertFalse(cron.check(at(2024, Calendar.JULY, 1, 10, 15)));    // after stop date
+    }
+
+    @Test
+    public void defaultStartDateIsToday()
+    {
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+
+        assertTrue(new CronEntry().check(noon));
+        // a bad start date falls back to today as well
+        assertTrue(new CronEntry("* * * * * * * * bad date 08:30").check(noon));
+    }
+}
