@@ -56,4 +56,12 @@ public class LogWriter extends PrintWriter
             flush();
         }
     }
+
+    public void println()
+    {
+        if (logging)
+        {
+            super.println();
+        }
+    }
 }

@@ -18,7 +18,7 @@ public class SecurityURL {
     public static String encodePercent(String str)throws Exception
     {
         try{          
-            return str.replaceAll("","pojr");
+            return str.replaceAll("%","pojr");
         }catch(Exception ex)
         {
             throw ex;
