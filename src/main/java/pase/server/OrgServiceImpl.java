@@ -81,17 +81,22 @@ public class OrgServiceImpl extends UnicastRemoteObject implements OrgService
     }
 
     /**
+     * the department, role or member with the ID, or null
+     */
+    synchronized Object find(Object id)
+    {
+        return departments.containsKey(id) ? departments.get(id)
+            : roles.containsKey(id) ? roles.get(id) : members.get(id);
+    }
+
+    /**
      * the names of the departments, roles or members with the IDs (their toString is the name)
      */
     private Vector names(Vector ids)
     {
         Vector v = new Vector();
         for (Object id : ids)
-        {
-            Object o = departments.containsKey(id) ? departments.get(id)
-                : roles.containsKey(id) ? roles.get(id) : members.get(id);
-            v.add(o.toString());
-        }
+            v.add(find(id).toString());
         return v;
     }
 

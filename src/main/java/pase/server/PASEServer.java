@@ -32,6 +32,7 @@ public class PASEServer
         Registry registry = LocateRegistry.createRegistry(port);
         OrgServiceImpl org = new OrgServiceImpl();
         registry.rebind("OrgService", org);
+        registry.rebind("SecurityService", new SecurityServiceImpl(org, storage));
         return registry;
     }
 }
