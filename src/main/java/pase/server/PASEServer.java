@@ -33,6 +33,7 @@ public class PASEServer
         OrgServiceImpl org = new OrgServiceImpl();
         registry.rebind("OrgService", org);
         registry.rebind("SecurityService", new SecurityServiceImpl(org, storage));
+        registry.rebind("FileService", new FileServiceImpl(storage));
         return registry;
     }
 }

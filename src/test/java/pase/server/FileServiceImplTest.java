@@ -20,9 +20,7 @@ import java.util.Random;
 import java.util.Vector;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -36,14 +34,10 @@ import pe.syvetro.TransBuffer;
 
 public class FileServiceImplTest
 {
-    private static Registry registry;
-
-    private static int port;
+    private Registry registry;
 
     @Rule
     public TemporaryFolder storage = new TemporaryFolder();
-
-    private FileServiceImpl server;
 
     private FileService service;
 
@@ -51,38 +45,26 @@ public class FileServiceImplTest
 
     private String transferID;
 
-    @BeforeClass
-    public static void startRegistry() throws Exception
+    @Before
+    public void startServer() throws Exception
     {
         System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        int port;
         try (ServerSocket socket = new ServerSocket(0))
         {
             port = socket.getLocalPort();
         }
-        registry = LocateRegistry.createRegistry(port);
-    }
-
-    @AfterClass
-    public static void stopRegistry() throws Exception
-    {
-        UnicastRemoteObject.unexportObject(registry, true);
-    }
-
-    @Before
-    public void bind() throws Exception
-    {
-        server = new FileServiceImpl(storage.getRoot());
-        registry.rebind("FileService", server);
+        registry = PASEServer.start(port, storage.getRoot());
         service = (FileService) LocateRegistry.getRegistry("127.0.0.1", port).lookup("FileService");
         transfer = service.getFileTransfer();
         transferID = transfer.getID();
     }
 
     @After
-    public void unbind() throws Exception
+    public void stopServer() throws Exception
     {
         service.releaseFileTransfer(transferID);
-        UnicastRemoteObject.unexportObject(server, true);
+        UnicastRemoteObject.unexportObject(registry, true);
     }
 
     @Test
