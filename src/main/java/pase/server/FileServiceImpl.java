@@ -53,6 +53,8 @@ public class FileServiceImpl extends UnicastRemoteObject implements FileService
 
     public boolean insertCalraTia(CalraTiaInfo info)
     {
+        if (!FileTransferImpl.inside(calraTiaFolder, info.getFileID()))
+            return false;
         calraTiaFolder.mkdirs();
         try
         {
@@ -70,7 +72,7 @@ public class FileServiceImpl extends UnicastRemoteObject implements FileService
     {
         try
         {
-            return Files.readString(new File(calraTiaFolder, id).toPath());
+            return FileTransferImpl.inside(calraTiaFolder, id) ? Files.readString(new File(calraTiaFolder, id).toPath()) : null;
         }
         catch (IOException e)
         {
@@ -80,7 +82,7 @@ public class FileServiceImpl extends UnicastRemoteObject implements FileService
 
     public boolean deleteCalraTia(String id)
     {
-        return new File(calraTiaFolder, id).delete();
+        return FileTransferImpl.inside(calraTiaFolder, id) && new File(calraTiaFolder, id).delete();
     }
 
     /**
@@ -90,6 +92,8 @@ public class FileServiceImpl extends UnicastRemoteObject implements FileService
     public boolean updateAttachFileInfo(String storagePath, AttachFileInfo info)
     {
         File list = new File(storage, storagePath);
+        if (!FileTransferImpl.inside(storage, storagePath))
+            return false;
         try
         {
             Vector records = AttachFileInfo.parseAttachFileInfo(Files.readString(list.toPath()));

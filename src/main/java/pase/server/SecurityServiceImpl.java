@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Vector;
 import java.util.function.Predicate;
 
+import pase.server.filesystem.FileTransferImpl;
 import pe.beldavex.AccessAdmin;
 import pe.beldavex.AccessMember;
 import pe.beldavex.AccessOnLineUser;
@@ -265,7 +266,7 @@ public class SecurityServiceImpl extends UnicastRemoteObject implements Security
     public String getSignatureImage(String memberGuid) throws RemoteException
     {
         File file = new File(new File(storage, "signature"), memberGuid);
-        if (!file.isFile())
+        if (!FileTransferImpl.inside(new File(storage, "signature"), memberGuid) || !file.isFile())
             return null;
         try
         {

@@ -206,6 +206,34 @@ public class FileServiceImplTest
         assertFalse(service.updateAttachFileInfo("TSK02", other));
     }
 
+    @Test
+    public void namesLeadingOutOfTheirFolderAreRefused() throws Exception
+    {
+        File beside = File.createTempFile("beside", ".txt", storage.getRoot().getParentFile());
+        try
+        {
+            String text = writeList("TSK01", "FILE01");
+            Files.writeString(beside.toPath(), text);
+            String name = "../" + beside.getName();
+            AttachFileInfo changed = new AttachFileInfo("plan-v2.pdf");
+            changed.setFileID("FILE01");
+
+            assertFalse(transfer.openFile(name, false));
+            assertFalse(transfer.deleteFile(name, 0));
+            assertFalse(transfer.deleteFile(name));
+            assertTrue(transfer.getFileList("..", beside.getName()).isEmpty());
+            assertFalse(service.updateAttachFileInfo(name, changed));
+            assertNull(service.getCalraTiaContent("../TSK01"));
+            assertFalse(service.deleteCalraTia("../TSK01"));
+            assertEquals(text, Files.readString(beside.toPath()));
+            assertEquals(text, Files.readString(new File(storage.getRoot(), "TSK01").toPath()));
+        }
+        finally
+        {
+            beside.delete();
+        }
+    }
+
     // an attachment list in the storage folder, one record per file ID
     private String writeList(String name, String... fileIDs) throws Exception
     {

@@ -121,8 +121,10 @@ public class SecurityServiceImplTest
 
         File signature = new File(storage.newFolder("signature"), ann.getID());
         Files.write(signature.toPath(), new byte[] {'G', 'I', 'F', '8', '9', 'a'});
+        Files.write(new File(storage.getRoot(), ann.getID() + ".gif").toPath(), new byte[] {'G', 'I', 'F'});
         assertEquals("R0lGODlh", security.getSignatureImage(ann.getID()));
         assertNull(security.getSignatureImage(bob.getID()));
+        assertNull(security.getSignatureImage("../" + ann.getID() + ".gif"));
     }
 
     @Test

@@ -380,7 +380,14 @@ implements ArtStateCondParserConstants
     switch (nextKind == -1 ? peekKind() : nextKind) {
     case 5:
       consumeToken(5);
-      parseLogicalExpression();
+      // && takes only the next operand, so that it binds tighter than ||
+      if(lookaheadExpansion2(2)){
+      	consumeToken(13);
+      	parseLogicalExpression();
+      	consumeToken(14);
+      }else{
+      	evaluateComparison();
+      }
       Boolean right =
       		(Boolean)
       		results.pop();
@@ -449,7 +456,7 @@ implements ArtStateCondParserConstants
 			  			compValue	= 1;
 					}
     			}else{
-        			String formatedDateStr = actual.toString();
+        			String formatedDateStr = actual != null ? actual.toString() : null;
     			
 					if(formatedDateStr != null){
 						compValue	= formatedDateStr.compareTo(temp);

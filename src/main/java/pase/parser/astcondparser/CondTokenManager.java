@@ -68,8 +68,8 @@ public class CondTokenManager implements ArtStateCondParserConstants
                 return fillToken();
             }
         }
-        int error_line = inputStream.getBeginLine();
-        int error_column = inputStream.getBeginColumn();
+        int error_line = inputStream.getEndLine();
+        int error_column = inputStream.getEndColumn();
         String error_after = null;
         boolean EOFSeen = false;
         try

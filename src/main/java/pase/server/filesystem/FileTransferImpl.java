@@ -59,7 +59,7 @@ public class FileTransferImpl extends UnicastRemoteObject implements FileTransfe
     public Vector getFileList(String aPath, String fType)
     {
         Vector list = new Vector();
-        File[] files = new File(storage, aPath).listFiles();
+        File[] files = inside(storage, aPath) ? new File(storage, aPath).listFiles() : null;
         for (int i = 0; files != null && i < files.length; i++)
         {
             if (files[i].isFile() && files[i].getName().endsWith(fType))
@@ -96,7 +96,7 @@ public class FileTransferImpl extends UnicastRemoteObject implements FileTransfe
 
     public boolean openFile(String filename, boolean forWrite)
     {
-        return open(new File(storage, filename), forWrite, 0);
+        return inside(storage, filename) && open(new File(storage, filename), forWrite, 0);
     }
 
     /**
@@ -106,12 +106,12 @@ public class FileTransferImpl extends UnicastRemoteObject implements FileTransfe
      */
     public boolean openFile(String filename, boolean forWrite, int length)
     {
-        return open(new File(storage, filename), forWrite, length);
+        return inside(storage, filename) && open(new File(storage, filename), forWrite, length);
     }
 
     public boolean openTempFile(String filename, boolean forWrite)
     {
-        return open(new File(tempFolder, filename), forWrite, 0);
+        return inside(tempFolder, filename) && open(new File(tempFolder, filename), forWrite, 0);
     }
 
     private boolean open(File f, boolean forWrite, long length)
@@ -137,6 +137,8 @@ public class FileTransferImpl extends UnicastRemoteObject implements FileTransfe
     // the temporary file named by fInfo's item ID takes the place of the file of that ID
     public boolean renameTempFile(AttachFileInfo fInfo)
     {
+        if (!inside(tempFolder, fInfo.getItemID()))
+            return false;
         try
         {
             Files.move(new File(tempFolder, fInfo.getItemID()).toPath(),
@@ -152,7 +154,7 @@ public class FileTransferImpl extends UnicastRemoteObject implements FileTransfe
 
     public boolean isFileExists(AttachFileInfo fInfo)
     {
-        return new File(storage, fInfo.getItemID()).isFile();
+        return inside(storage, fInfo.getItemID()) && new File(storage, fInfo.getItemID()).isFile();
     }
 
     public void closeFile()
@@ -170,7 +172,7 @@ public class FileTransferImpl extends UnicastRemoteObject implements FileTransfe
 
     public boolean deleteFile(String filename)
     {
-        return new File(storage, filename).delete();
+        return inside(storage, filename) && new File(storage, filename).delete();
     }
 
     /**
@@ -179,7 +181,7 @@ public class FileTransferImpl extends UnicastRemoteObject implements FileTransfe
     public boolean deleteFile(String filename, int length)
     {
         File f = new File(storage, filename);
-        if (!f.isFile())
+        if (!inside(storage, filename) || !f.isFile())
             return false;
         try (RandomAccessFile cut = new RandomAccessFile(f, "rw"))
         {
@@ -216,6 +218,21 @@ public class FileTransferImpl extends UnicastRemoteObject implements FileTransfe
         {
             file.write(data.getBuffer(), 0, data.getLength());
             return true;
+        }
+        catch (IOException e)
+        {
+            return false;
+        }
+    }
+
+    /**
+     * true when name, taken in folder, stays inside it (no steps out of it)
+     */
+    public static boolean inside(File folder, String name)
+    {
+        try
+        {
+            return new File(folder, name).getCanonicalFile().toPath().startsWith(folder.getCanonicalFile().toPath());
         }
         catch (IOException e)
         {

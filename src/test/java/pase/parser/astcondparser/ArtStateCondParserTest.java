@@ -27,6 +27,17 @@ public class ArtStateCondParserTest
     }
 
     @Test
+    public void andBindsTighterThanOrAndAMissingVariableIsUnequalToText() throws ParseException2
+    {
+        HashMap variables = new HashMap();
+        variables.put("C", new Integer(1000));
+
+        assertEquals(Boolean.TRUE, new ArtStateCondParser("C == 1 && C == 1000 || C > 999", variables).evaluate());
+        assertEquals(Boolean.FALSE, new ArtStateCondParser("nobody == \"x\"", variables).evaluate());
+        assertEquals(Boolean.TRUE, new ArtStateCondParser("nobody != \"x\"", variables).evaluate());
+    }
+
+    @Test
     public void conditionWithoutValueIsAParseError()
     {
         try
