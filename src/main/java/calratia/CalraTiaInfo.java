@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -222,7 +223,7 @@ public class CalraTiaInfo
 
   public void setFileAccessVector(Vector fileAccessVector)
   {
-    this.fileAccessVector.clear();
+    this.fileAccessVector = new Vector();
     this.fileAccessVector.addAll(fileAccessVector);
     this.fileAccessNameList = "";
     this.fileAccessIDList = "";
@@ -253,7 +254,7 @@ public class CalraTiaInfo
     this.fileAccessVector.clear();
     StringTokenizer ids = new StringTokenizer(as_ids, ";");
     StringTokenizer names = new StringTokenizer(as_names, ";");
-    while ((ids.hasMoreTokens()) || (names.hasMoreTokens()))
+    while ((ids.hasMoreTokens()) && (names.hasMoreTokens()))
     {
       String as_id = ids.nextToken();
       String as_name = names.nextToken();
@@ -332,6 +333,7 @@ public class CalraTiaInfo
     {
       bin.read(inBuffer);
       bin.close(); } catch (IOException e) {
+      try { bin.close(); } catch (IOException e2) { }
       e.printStackTrace();
       return false;
     }
@@ -368,6 +370,16 @@ public class CalraTiaInfo
     this.deletable = new Boolean(false);
   }
 
+  private void readObject(ObjectInputStream in)
+    throws IOException, ClassNotFoundException
+  {
+    in.defaultReadObject();
+    this.fileAccessVector = new Vector();
+    setUploadMember(this.uploadMember);
+    setFileAccessList(this.fileAccessList);
+    setFileSize(this.fileSize);
+  }
+
   public static String fileSizeString(long lSize)
   {
     String ret = "";
@@ -375,7 +387,7 @@ public class CalraTiaInfo
       ret = new StringBuffer().append(Long.toString(lSize)).append(" Bytes").toString();
     else if ((1024L <= lSize) && (lSize <= 1048576L))
       ret = new StringBuffer().append(Long.toString((lSize - 1024L) / 1024L + 1L)).append(" KB").toString();
-    else if ((1048576L <= lSize) && (lSize <= 1073741824L))
+    else if (1048576L <= lSize)
       ret = new StringBuffer().append(Long.toString((lSize - 1048576L) / 1048576L + 1L)).append(" MB").toString();
     return ret;
   }
@@ -399,6 +411,8 @@ public class CalraTiaInfo
         afileInfo = new CalraTiaInfo(onlyFileInfo.substring(0, posFirst));
         onlyFileInfo = onlyFileInfo.substring(posFirst + fieldSp.length());
         posFirst = onlyFileInfo.indexOf(fieldSp);
+      } else {
+        continue;
       }
 
       if ((posFirst < onlyFileInfo.length()) && (posFirst > -1)) {

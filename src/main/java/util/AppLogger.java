@@ -22,6 +22,8 @@ public class AppLogger
             file.mkdir();
         }
         String as[] = file.list();
+        if(as == null)
+            return;
         Vector vector = new Vector();
         for(int i = 0; i < as.length; i++)
         {
@@ -83,8 +85,10 @@ public class AppLogger
             }catch(IOException _ex) { }
         }
 
-        errorLog.setLogging(flag);
-        exeLog.setLogging(flag);
+        if(errorLog != null)
+            errorLog.setLogging(flag);
+        if(exeLog != null)
+            exeLog.setLogging(flag);
     }
 
     private AppLogger()

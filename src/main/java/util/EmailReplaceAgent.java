@@ -161,6 +161,8 @@ public class EmailReplaceAgent
 	    {
 	        retBuf.append(addURLLink(inputStr.substring(preUrlPos, urlPos)));
 	        int aTailPos = inputStr.indexOf(aTail, urlPos);
+	        if (aTailPos == -1) // no closing tag: keep the rest as written
+	            aTailPos = inputStr.length() - aTail.length();
 	        retBuf.append(inputStr.substring(urlPos, aTailPos + aTail.length()));
 	        preUrlPos = aTailPos + aTail.length();
 	        urlPos = inputStr.indexOf(aHeader, preUrlPos);

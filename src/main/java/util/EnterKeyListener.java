@@ -7,6 +7,8 @@ class EnterKeyListener extends KeyAdapter
 {
     public void keyPressed(KeyEvent paramKeyEvent)
     {
+        if(paramKeyEvent.getKeyCode() != KeyEvent.VK_ENTER)
+            return;
         owner.okButton.requestFocus();
         owner.okButton.doClick();
     }

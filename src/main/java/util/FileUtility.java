@@ -45,6 +45,7 @@ public class FileUtility
         }
         catch (IOException exp)
         {
+            try { if (out != null) out.close(); } catch (IOException e) { }
             exp.printStackTrace();
             return false;
         }
@@ -106,7 +107,7 @@ public class FileUtility
          */
         workbook.setSheetName(0, sheetName);
 
-        short rowNum = 0;
+        int rowNum = 0;
         
         if (array.length > 0)
         {
@@ -138,6 +139,7 @@ public class FileUtility
         }
         catch (IOException exp)
         {
+            try { fileOut.close(); } catch (IOException e) { }
             exp.printStackTrace();
             return false;
         }

@@ -114,8 +114,7 @@ public class MIMEManager
         {
             File propFile = new File(m_configFile);
             FileInputStream fis = new FileInputStream(propFile);
-            m_appProperties.load(fis);
-            fis.close();
+            try { m_appProperties.load(fis); } finally { fis.close(); }
         } 
         catch (Exception exp) 
         {   

@@ -10,8 +10,8 @@ public class MinGuoDateFormat extends SimpleDateFormat
 {
    public StringBuffer format( Date date, StringBuffer toAppendTo,FieldPosition fieldPosition )
    {
-       StringBuffer sb = new StringBuffer();      
-       char ft[] =super.format(date,toAppendTo,fieldPosition).toString().toCharArray();
+       StringBuffer sb = toAppendTo;
+       char ft[] =super.format(date,new StringBuffer(),fieldPosition).toString().toCharArray();
 
   	Calendar c = new GregorianCalendar();
   	c.setTime(date);

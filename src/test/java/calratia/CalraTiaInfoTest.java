@@ -1,8 +1,13 @@
 package calratia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.util.Vector;
 
@@ -50,5 +55,24 @@ public class CalraTiaInfoTest
         assertEquals("Mary;John", back.getFileAccessNameList());
         assertEquals("Mary", back.getUploadMemberName());
         assertEquals(info.toString(), back.toString());
+    }
+
+    @Test
+    public void membersAndAccessListWorkAfterSerializationAndOnItsOwnVector() throws Exception
+    {
+        CalraTiaInfo info = new CalraTiaInfo("memo.txt");
+        info.setUploadMember("MEM1;Mary");
+        info.setFileAccessList("MEM1;Mary;MEM2;John;");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(bytes);
+        out.writeObject(info);
+        out.close();
+        CalraTiaInfo back = (CalraTiaInfo) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+        assertTrue(back.isUploadMember("MEM1", "Mary"));
+        assertEquals("Mary;John", back.getFileAccessNameList());
+        back.setFileAccessVector(back.getFileAccessVector());
+        assertEquals(2, back.getFileAccessVector().size());
+        assertEquals("MEM1;Mary;MEM2;John;", back.getFileAccessList());
     }
 }

@@ -8,6 +8,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 
+import org.junit.Assume;
 import org.junit.Test;
 
 // AppLogger writes under log/ in the working directory; the test removes what it made.
@@ -57,6 +58,25 @@ public class AppLoggerTest
             }
             if (!hadDir)
                 dir.delete();
+        }
+    }
+
+    @Test
+    public void initLogsGoesOnWhenTheLogFolderCannotBeMade() throws Exception
+    {
+        File dir = new File("log");
+        Assume.assumeFalse(dir.exists());
+        AppLogger.errorLog = null;
+        AppLogger.exeLog = null;
+        dir.createNewFile();
+        try
+        {
+            AppLogger.initLogs(true);
+            assertNull(AppLogger.openErrorLogReader());
+        }
+        finally
+        {
+            dir.delete();
         }
     }
 }

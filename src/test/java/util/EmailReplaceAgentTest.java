@@ -88,6 +88,8 @@ public class EmailReplaceAgentTest
         assertEquals("See <a href=\"http://pase.example/a?b=1\">http://pase.example/a?b=1</a> and"
                 + " <a href=\"http://x.example\">x</a> done",
                 EmailReplaceAgent.addURLLink("See http://pase.example/a?b=1 and <a href=\"http://x.example\">x</a> done"));
+        assertEquals("See <a href=\"http://x.example\">x and more",
+                EmailReplaceAgent.addURLLink("See <a href=\"http://x.example\">x and more"));
     }
 
     private static PASEartInstance form(String name, String myID, String field, String value)

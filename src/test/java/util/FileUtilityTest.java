@@ -39,6 +39,23 @@ public class FileUtilityTest
     }
 
     @Test
+    public void writeExcelWritesMoreThan32767Rows() throws Exception
+    {
+        File file = new File(folder.getRoot(), "long.xls");
+        String[][] cells = new String[32769][1];
+        for (int row = 0; row < cells.length; row++)
+            cells[row][0] = "R" + row;
+
+        assertTrue(FileUtility.writeExcel(file.getPath(), cells));
+
+        FileInputStream in = new FileInputStream(file);
+        HSSFSheet sheet = new HSSFWorkbook(in).getSheetAt(0);
+        in.close();
+        assertEquals(32768, sheet.getLastRowNum());
+        assertEquals("R32768", sheet.getRow(32768).getCell((short) 0).getRichStringCellValue().getString());
+    }
+
+    @Test
     public void writeTextFileWritesTheLines() throws Exception
     {
         File file = new File(folder.getRoot(), "report.txt");

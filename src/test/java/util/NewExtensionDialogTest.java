@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.WindowEvent;
 import java.io.File;
 
@@ -57,6 +59,25 @@ public class NewExtensionDialogTest
         SwingUtilities.invokeAndWait(() -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING)));
         assertFalse(dialog.isVisible());
         assertEquals(NewExtensionDialog.RESULT_CLOSED, dialog.getResult());
+        dialog.dispose();
+    }
+
+    @Test(timeout = 20000)
+    public void onlyEnterOnOkConfirms() throws Exception
+    {
+        final NewExtensionDialog dialog = new NewExtensionDialog((JFrame) null, "doc");
+        SNDialogTest.open(dialog);
+        SwingUtilities.invokeAndWait(() -> {
+            for (KeyListener l : dialog.okButton.getKeyListeners())
+                l.keyPressed(new KeyEvent(dialog.okButton, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_A, 'a'));
+        });
+        assertTrue(dialog.isVisible());
+        SwingUtilities.invokeAndWait(() -> {
+            for (KeyListener l : dialog.okButton.getKeyListeners())
+                l.keyPressed(new KeyEvent(dialog.okButton, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+        });
+        assertFalse(dialog.isVisible());
+        assertEquals(NewExtensionDialog.RESULT_OK, dialog.getResult());
         dialog.dispose();
     }
 
