@@ -27,7 +27,7 @@ public class AFTVElementVO extends TVPolicyElementVO implements Externalizable {
         this(subject,item,"",false);
     }
     public AFTVElementVO(String subject, String item, boolean compare){
-        this(subject,item,"",false);
+        this(subject,item,"",compare);
     }
     public AFTVElementVO(String subject, String item, String principal, boolean compare){
         super.setCopyCount(0);

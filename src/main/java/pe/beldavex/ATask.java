@@ -1,5 +1,6 @@
 package pe.beldavex;
 
+import java.util.HashMap;
 import java.util.Vector;
 
 public class ATask extends Task {
@@ -91,7 +92,9 @@ public class ATask extends Task {
                                 ( (ProLinkTerm) extCondList.get(i)).clone());
 
         retATask.setExecuteAddAS(this.isExecuteAddAS());
-        retATask.setAddASAuditList(this.getAddASAuditList());
+        retATask.setAddASAuditList(new Vector(this.getAddASAuditList()));
+        retATask.setAddASType(this.getAddASType());
+        retATask.setAddASTitle(this.getAddASTitle());
 
         retATask.setMode(this.getMode());
         retATask.setAddSignResult(this.getAddSignResult());
@@ -101,7 +104,7 @@ public class ATask extends Task {
         retATask.setSLayers(this.getSLayers());
         retATask.setGroupNumber(this.getGroupNumber());
         retATask.setATaskType(this.getATaskType());
-        retATask.setAddPAWeightList(this.getAddPAWeightList());
+        retATask.setAddPAWeightList(new HashMap(this.getAddPAWeightList()));
         retATask.setCalraTiaList(this.getCalraTiaList());
         retATask.setCalraTiaListSuspend(this.
             getCalraTiaListSuspend());
@@ -138,7 +141,9 @@ public class ATask extends Task {
             this.setSignTskId(atask.getSignTskId());
             this.setSignTime(atask.getSignTime());
             this.setAddSignMessage(atask.getAddSignMessage());
-            if (this.csInstance != null) {
+            if (this.csInstance == null) {
+                this.setCSInstance(atask.getCSInstance());
+            } else if (atask.getCSInstance() != null) {
                 this.csInstance.update(atask.getCSInstance());
             }
             this.setAuditList(atask.getAuditList());

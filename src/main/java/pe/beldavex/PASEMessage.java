@@ -5,6 +5,8 @@ import java.sql.Date;
 import java.text.SimpleDateFormat;
 import java.util.StringTokenizer;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * A message between a sender and a receiver, with optional form and file attachments.
@@ -66,7 +68,7 @@ public class PASEMessage implements Serializable
                 file = (MsgAttachFileData) o;
                 s.append("[");
                 s.append(("type=FILE" + ",fileID=" + file.getFileID() +
-                          ",fileName=" + file.getFileName()));
+                          ",fileName=" + file.getFileName().replace("[", "[[").replace("]", "]]")));
                 s.append("]");
             }
         }
@@ -93,8 +95,7 @@ public class PASEMessage implements Serializable
         {
             istr = st.nextToken();
             type = istr.substring(7);
-            istr = st.nextToken();
-            String fileName = istr.substring(9);
+            String fileName = s.substring(s.indexOf(",fileName=") + 10).replace("[[", "[").replace("]]", "]");
             file = new MsgAttachFileData(type, fileName);
             return file;
         }
@@ -103,11 +104,12 @@ public class PASEMessage implements Serializable
 
     public void parseAttachList(String s)
     {
-        StringTokenizer st = new StringTokenizer(s, "[]");
+        // an entry is [...]; a bracket inside a file name is doubled
+        Matcher st = Pattern.compile("\\[((?:[^\\[\\]]|\\[\\[|\\]\\])*)\\]").matcher(s);
         Object o;
-        while(st.hasMoreTokens())
+        while(st.find())
         {
-            String t = st.nextToken();
+            String t = st.group(1);
             o = createAttachData(t);
             if(o != null)
             {

@@ -175,7 +175,8 @@ public class PASEProcessLink implements Serializable
             sb.append(";");
         }
         ib.append(packProperty("infPoint", sb.toString()));
-        ib.append("lineProperty").append("=").append(m_lineProperty);
+        if(m_lineProperty != null)
+            ib.append("lineProperty").append("=").append(m_lineProperty);
         ib.append(packProperty("color",m_color));
         ib.append(packProperty("patternIdx",String.valueOf(m_patternIdx)));
         ib.append(packProperty("widthIdx",String.valueOf(m_widthIdx)));

@@ -132,6 +132,11 @@ public class PASEProcessNode implements Serializable
         }
     }
 
+    public int hashCode()
+    {
+        return this.toString().hashCode();
+    }
+
     public PASEProcessNode(String pID,int X,int Y,int type,String callID)
     {
         this.pID = pID;

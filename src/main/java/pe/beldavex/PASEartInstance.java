@@ -17,13 +17,14 @@ public class PASEartInstance implements Cloneable, Serializable{
     private PASEartState iState; // instance state
     private HashMap iDataMap;    // 自定义的附加数据，主要用于存储业务数据
 
-	public Object clone()
+	public synchronized Object clone()
     {
        PASEartInstance temp = new PASEartInstance(iID);
        temp.setName(this.iName);
        temp.setMyID(myID);
        temp.setArtifactID(aID);
-       temp.setArtState((PASEartState)this.iState.clone());
+       if(this.iState != null)
+           temp.setArtState((PASEartState)this.iState.clone());
        HashMap tempMap = this.getAppDataMap();
        Set tempSet = tempMap.entrySet();
        for(Iterator it = tempSet.iterator(); it.hasNext();)
@@ -42,7 +43,8 @@ public class PASEartInstance implements Cloneable, Serializable{
        this.setName(ePro.getName());
        this.setMyID(ePro.getMyID());
        this.setArtifactID(ePro.getArtifactID());
-       this.iState = (PASEartState)ePro.getArtState().clone();
+       if(ePro.getArtState() != null)
+           this.iState = (PASEartState)ePro.getArtState().clone();
        HashMap tempMap = ePro.getAppDataMap();
        Set tempSet = tempMap.entrySet();   
        for(Iterator it = tempSet.iterator(); it.hasNext();)

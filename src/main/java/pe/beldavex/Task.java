@@ -29,6 +29,7 @@ public class Task implements Cloneable, Serializable
         prjID = "";
         pID = "";
         tName = "";
+        pName = "";
         frontID = "";
         parentID = "";
         rootID = "";
@@ -188,6 +189,11 @@ public class Task implements Cloneable, Serializable
         }
     }
 
+    public int hashCode()
+    {
+        return getID() != null ? getID().hashCode() : 0;
+    }
+
     public boolean isDeleteable()
     {
         return getCallID().lastIndexOf("_DELIBLE") != -1;
@@ -258,7 +264,7 @@ public class Task implements Cloneable, Serializable
         for(int i = 0; i < vector.size(); i++)
             task.addExtCond((ProLinkTerm)((ProLinkTerm)vector.get(i)).clone());
 
-        task.setAddASAuditList(getAddASAuditList());
+        task.setAddASAuditList(new Vector(getAddASAuditList()));
         task.setAddASType(getAddASType());
         task.setAddASTitle(getAddASTitle());
         task.setExecuteAddAS(isExecuteAddAS());
@@ -273,7 +279,7 @@ public class Task implements Cloneable, Serializable
             task.addMonitorRelation(taskmonitorrelation.getCPRootTskID(), taskmonitorrelation.getCProID());
         }
 
-        task.setAddPAWeightList(getAddPAWeightList());
+        task.setAddPAWeightList(new HashMap(getAddPAWeightList()));
         task.setPrivateMemo(getPrivateMemo());
         return task;
     }
@@ -484,10 +490,10 @@ public class Task implements Cloneable, Serializable
         {
             String as[] = new String[3];
             String s1 = stringtokenizer.nextToken();
-            StringTokenizer stringtokenizer1 = new StringTokenizer(s1, ",");
-            as[0] = stringtokenizer1.nextToken();
-            as[1] = stringtokenizer1.nextToken();
-            as[2] = stringtokenizer1.nextToken();
+            String as1[] = s1.split(",", -1);
+            as[0] = as1[0];
+            as[1] = as1[1];
+            as[2] = as1[2];
             addASAuditList.add(as);
         }
 
@@ -895,12 +901,12 @@ public class Task implements Cloneable, Serializable
 
     public synchronized void setProcessName(String s)
     {
-        tName = s;
+        pName = s;
     }
 
     public synchronized String getProcessName()
     {
-        return tName;
+        return pName;
     }
 
     public synchronized void setProcessID(String s)
@@ -1061,6 +1067,7 @@ public class Task implements Cloneable, Serializable
     private String frontID;
     private String cID;
     private String tName;
+    private String pName;
     private String pID;
     private String prjID;
     private String prjName;

@@ -28,6 +28,11 @@ public class TaskInfo implements Serializable
             return false;
     }
 
+    public int hashCode()
+    {
+        return m_Task != null ? m_Task.hashCode() : 0;
+    }
+
     public void setExpand(boolean expanded)
     {
         expand = expanded;

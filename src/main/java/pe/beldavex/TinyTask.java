@@ -117,6 +117,11 @@ public class TinyTask implements Serializable
               return false;
       }
 
+      public int hashCode()
+      {
+          return getTaskID() != null ? getTaskID().hashCode() : 0;
+      }
+
 
      public boolean isCreateProcess()
     {

@@ -36,6 +36,11 @@ public class AFTVElementVOTest
         vo.setPrintCount(9);
         assertEquals(3, vo.getCopyCount());
         assertEquals(9, vo.getPrintCount());
+
+        AFTVElementVO three = new AFTVElementVO("MEM1", "Leave", true);
+        three.setCopyCount(5);
+        three.setCopyCount(3);
+        assertEquals(5, three.getCopyCount());
     }
 
     @Test
