@@ -756,7 +756,7 @@ public class Task implements Cloneable, Serializable
         try
         {
             Date date = new Date(startTime);
-            SimpleDateFormat simpledateformat = new SimpleDateFormat((new StringBuffer()).append("yyyy'").append(PeGlobals.getString("Year_slash")).append("' MM'").append(PeGlobals.getString("Month_slash")).append("' dd'").append(PeGlobals.getString("Day_slash")).append("' hh:mm").toString());
+            SimpleDateFormat simpledateformat = new SimpleDateFormat((new StringBuffer()).append("yyyy'").append(PeGlobals.getString("Year_slash")).append("' MM'").append(PeGlobals.getString("Month_slash")).append("' dd'").append(PeGlobals.getString("Day_slash")).append("' HH:mm").toString());
             return simpledateformat.format(date);
         }
         catch(Exception exception)

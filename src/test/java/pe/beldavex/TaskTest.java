@@ -31,7 +31,7 @@ public class TaskTest
         Calendar calendar = Calendar.getInstance();
         calendar.set(2024, Calendar.MARCH, 5, 14, 30);
         task.setStartTime(calendar.getTimeInMillis());
-        assertEquals("2024年 03月 05日 02:30", task.getStartTimeString());
+        assertEquals("2024年 03月 05日 14:30", task.getStartTimeString());
     }
 
     @Test
