@@ -33,7 +33,7 @@ public class AFSystemProcess implements Serializable
 
     public String getConfigString()
     {
-        return getConfigStringFrom(m_propertiesCarrier);
+        return (m_propertiesCarrier == null) ? null : getConfigStringFrom(m_propertiesCarrier);
     }
 
     public void setConfigString(String configString)

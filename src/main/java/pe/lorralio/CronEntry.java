@@ -235,14 +235,14 @@ public class CronEntry
         }
         else if (field == START_TIME || field == STOP_TIME)
         {
-            if(itemType == 7 || itemType == 0)
+            if(itemType == 7)
             {
                 ret = true;
             }
         }
         else if (field == START_YMD || field == STOP_YMD)
         {
-            if(itemType == 6 || itemType == 0)
+            if(itemType == 6 || (itemType == 0 && field == STOP_YMD))
             {
                 ret = true;
             }
@@ -431,7 +431,7 @@ public class CronEntry
 
         if (get(DAY_OF_YEAR).inExpr(curDayOfYear) == true
                 && get(WEEK_OF_YEAR).inExpr(curWeekOfYear) == true
-                && get(DAY_OF_WEEK).inExpr(curDayOfWeek) == true
+                && get(DAY_OF_WEEK).inExpr(curDayOfWeek - 1) == true
                 && get(DATE).inExpr(curDate) == true
                 && get(MONTH).inExpr(curMonth) == true)
         {
@@ -682,7 +682,7 @@ public class CronEntry
                 set(9, DEFAULT_START_TIME);
             }
 
-            if (itemnum >= 12)
+            if (itemnum >= 11)
             {
                 tmpStr = "" + tmpEntry.elementAt(10);//stop time
                 tmpItem = new CronItem(tmpStr);
@@ -694,7 +694,9 @@ public class CronEntry
                 {
                     m_HasStopTime = true;
                 }
-
+            }
+            if (itemnum >= 12)
+            {
                 tmpStr = "" + tmpEntry.elementAt(11); //stop year and month/date
                 tmpItem = new CronItem(tmpStr);
                 if (set(11, tmpItem) == false)
@@ -841,7 +843,7 @@ public class CronEntry
         {
             set(CRON_TYPE, 0);
         }
-        if (tmpItem.getItemType() != 0)
+        if (tmpItem.getItemType() == 0)
         {
             set(CRON_TYPE, String.valueOf(getEntryType()));
         }

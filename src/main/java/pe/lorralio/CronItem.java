@@ -209,7 +209,7 @@ public class CronItem {
 
         if (itemType < LISTVALUE || itemType > MIXVALUE)
             return false;
-        if (t > SINGLEVALUE && t < RANGEVALUE)
+        if (t > SINGLEVALUE || t < RANGEVALUE)
             return false;
 
         if (itemString.length() != 0)
@@ -355,7 +355,7 @@ public class CronItem {
         for (int i = 0; i < ary.length; i++)
             if (!Character.isDigit(ary[i]))
                 return false;
-        return true;
+        return ary.length > 0;
     }
 
     // Classifies a cron expression into one of the *VALUE type constants
@@ -366,16 +366,17 @@ public class CronItem {
                 return UNKNOWNVALUE;
 
             StringTokenizer st = new StringTokenizer(value, ",");
+            int type = LISTVALUE;
 
             while (st.hasMoreTokens()) {
                 int t = CronType(st.nextToken());
 
                 if (t >= RANGEVALUE && t < SINGLEVALUE)
-                    return MIXVALUE;
+                    type = MIXVALUE;
                 else if (t != SINGLEVALUE)
                     return UNKNOWNVALUE;
             }
-            return LISTVALUE;
+            return type;
         } else if (value.indexOf(" ") > 0) {
             int index = value.indexOf(" ");
             String tempStr = value.substring(0, index);

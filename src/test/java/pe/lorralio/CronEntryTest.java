@@ -1,5 +1,6 @@
 package pe.lorralio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,7 @@ public class CronEntryTest
     {
         // every quarter hour, on Mondays, in every third month (Jan, Apr, Jul, Oct),
         // 09:00-17:00, from 2024-04-01 (months kept 0-based) to 2024-06-30
-        CronEntry cron = new CronEntry("0/15 * * * 2 * * 0/3 2024 3/1 09:00 17:00 2024 5/30");
+        CronEntry cron = new CronEntry("0/15 * * * 1 * * 0/3 2024 3/1 09:00 17:00 2024 5/30");
 
         assertTrue(cron.check(at(2024, Calendar.APRIL, 1, 10, 15)));
         assertFalse(cron.check(at(2024, Calendar.APRIL, 1, 10, 20)));   // minute
@@ -42,5 +43,45 @@ public class CronEntryTest
         assertTrue(new CronEntry().check(noon));
         // a bad start date falls back to today as well
         assertTrue(new CronEntry("* * * * * * * * bad date 08:30").check(noon));
+    }
+
+    @Test
+    public void dayOfWeekRunsFromSundayAtZeroToSaturdayAtSix()
+    {
+        assertTrue(new CronEntry("* * * * 0 * * * 2024 3/1 08:30").check(at(2024, Calendar.APRIL, 7, 12, 0)));
+        assertTrue(new CronEntry("* * * * 6 * * * 2024 3/1 08:30").check(at(2024, Calendar.APRIL, 6, 12, 0)));
+        assertFalse(new CronEntry("* * * * 6 * * * 2024 3/1 08:30").check(at(2024, Calendar.APRIL, 5, 12, 0)));
+    }
+
+    @Test
+    public void cronTypeIsKeptWhenGivenAndWorkedOutForTheWildcard()
+    {
+        assertEquals("7", new CronEntry("*", "*", "*", "*", "*", "*", "*", "*", "2024 3/1", "08:30",
+                "17:00", "*", "7").get(CronEntry.CRON_TYPE).toString());
+        assertEquals(String.valueOf(CronEntry.TYPE_WEEKLY_1), new CronEntry("*", "*", "*", "0/1", "*", "*", "*", "*",
+                "2024 3/1", "08:30", "17:00", "*", "*").get(CronEntry.CRON_TYPE).toString());
+    }
+
+    @Test
+    public void wildcardTimesAndStartDateFallBackToTheDefaults()
+    {
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+
+        assertTrue(new CronEntry("*", "*", "*", "*", "*", "*", "*", "*", "*", "*").check(noon));
+        assertTrue(new CronEntry("* * * * * * * * 2024 3/1 08:30 *").check(at(2024, Calendar.APRIL, 6, 12, 0)));
+    }
+
+    @Test
+    public void listsTakeNumbersRangesAndStepsAndAnEmptyItemMatchesNothing()
+    {
+        CronItem list = new CronItem("1,2");
+        assertFalse(list.add("10:30"));
+        assertTrue(list.add("5-7"));
+        assertEquals("1,2,5-7", list.toString());
+
+        assertFalse(new CronItem().inExpr(0));
+        assertFalse(new CronItem("*", 0, 59).checkLimit(new CronItem()));
     }
 }

@@ -2,6 +2,7 @@ package pe.lorralio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -44,6 +45,12 @@ public class DesignerModelTest
         assertFalse(process.isCompoundProcess());
         process.addSubProcess("PRO9");
         assertTrue(process.isCompoundProcess());
+    }
+
+    @Test
+    public void systemProcessWithNoSettingsHasNoConfigString()
+    {
+        assertNull(new AFSystemProcess(AFSystemProcess.ID_OF_LDAP_IMPORT).getConfigString());
     }
 
     @Test
