@@ -39,6 +39,7 @@ public class AccessAdmin implements Serializable
 	{
         AccessAdmin a = new AccessAdmin();
 		a.setMemberID(this.getMemberID());
+		a.setType(this.getType());
 		a.setSuper(this.getSuper());
 		a.setStatus(this.getStatus());
 		a.setSystem(this.getSystem());
@@ -407,9 +408,9 @@ public class AccessAdmin implements Serializable
 		this.m_artifactAll = false;
 		this.m_taskAll = false;
 
-		this.m_accessOrgList=null;
-		this.m_accessArtifactList=null;
-		this.m_accessTaskList=null;
+		this.m_accessOrgList=new Vector();
+		this.m_accessArtifactList=new Vector();
+		this.m_accessTaskList=new Vector();
 	}
 	/**
 	 * AccessAdmin构造函数。

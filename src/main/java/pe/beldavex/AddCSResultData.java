@@ -29,6 +29,10 @@ public class AddCSResultData
         return false;
     }
 
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
     public String toString() {
         StringBuffer buffer = new StringBuffer();
         buffer.append("[name=").append(this.name);

@@ -117,6 +117,8 @@ public class ArtFormItem implements Serializable {
 
 	public String getProperty() {
 		StringBuffer buffer = new StringBuffer("");
+		if (properties == null)
+			return "";
 		String dataType = properties.getProperty("type");
 		if (dataType != null)
 			buffer.append("[type=" + dataType + "]");

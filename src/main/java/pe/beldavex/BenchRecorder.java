@@ -41,6 +41,10 @@ public class BenchRecorder {
         } catch (ClassNotFoundException e) {
             System.out.println("class not found exception" + e);
         }
+        try {
+            result.close();
+        } catch (IOException e) {
+        }
 
     }
 
@@ -54,6 +58,7 @@ public class BenchRecorder {
             result = new FileOutputStream("performance.data");
         } catch (FileNotFoundException e) {
             System.out.println("File not Found exception" + e);
+            return;
         }
         try {
             out = new ObjectOutputStream(result);
@@ -63,8 +68,9 @@ public class BenchRecorder {
                 out.writeObject(l);
             }
             out.flush();
+            out.close();
         } catch (IOException e) {
-
+            System.out.println("IO exception" + e);
         }
     }
 

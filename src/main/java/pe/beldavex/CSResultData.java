@@ -40,7 +40,7 @@ public class CSResultData implements Serializable {
         Date ret = null;
         GregorianCalendar gc = new GregorianCalendar();
 
-        if( time == null )
+        if( time == null || !time.matches("[^ ]* [^ ]* [^ ]* [^:]*:[^:]*:[^ ]* .*") )
             return null;
         int sIndex = 0;
         String tmpTime = time;

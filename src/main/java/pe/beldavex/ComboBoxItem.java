@@ -40,6 +40,10 @@ public class ComboBoxItem {
 
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(m_visible, m_hidden);
+    }
+
     /**
      * get hidden text
      * @return String

@@ -24,10 +24,15 @@ public class GroupSignArtComponent implements Serializable{
     return(false);
   }
 
+  public int hashCode(){
+    return java.util.Objects.hash(getProcessID(), getArtID(), getItemID());
+  }
+
   public void set(Object o){
     if(o instanceof GroupSignArtComponent){
       GroupSignArtComponent com = (GroupSignArtComponent) o;
       setEditable(com.isEditable());
+      setEmptyCheck(com.isEmptyCheck());
       setProcessID(com.getProcessID());
       setArtID(com.getArtID());
       setItemID(com.getItemID());

@@ -43,6 +43,10 @@ public class MemberDRM implements java.io.Serializable {
     return flag;
   }
 
+  public int hashCode(){
+    return java.util.Objects.hash(memberId, roleId);
+  }
+
   public String getMemberId() {
     return memberId;
   }

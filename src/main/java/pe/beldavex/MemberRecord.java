@@ -99,7 +99,7 @@ public class MemberRecord implements Serializable{
      * @return 0~59
      */
     public String getEndExecuteDeputyMinStr(){
-        if(this.startExecuteDeputyTime!=-1){
+        if(this.endExecuteDeputyTime!=-1){
             Calendar cal=new GregorianCalendar();
             cal.setTime(new Date(this.endExecuteDeputyTime));
             int min=cal.get(Calendar.MINUTE);
@@ -117,7 +117,7 @@ public class MemberRecord implements Serializable{
      * @return 0~23
      */
     public String getEndExecuteDeputyHourStr(){
-        if(this.startExecuteDeputyTime!=-1){
+        if(this.endExecuteDeputyTime!=-1){
             Calendar cal=new GregorianCalendar();
             cal.setTime(new Date(this.endExecuteDeputyTime));
             int min=cal.get(Calendar.HOUR_OF_DAY);
@@ -352,6 +352,10 @@ public class MemberRecord implements Serializable{
             }
         }
         return false;
+    }
+    
+    public int hashCode(){
+        return java.util.Objects.hashCode(getID());
     }
     
     /**

@@ -7,7 +7,8 @@ import util.TextModeFlowUtility;
 
 /**
  * MonitorFilterCondition represents the process monitor's filter condition.
- * It is kept in the user's settings as "[N=count][A0=andOr][F0=filterType][C0=colFilterType][K0=colName][V0=colValue]...".
+ * It is kept in the user's settings as "[N=count][A0=andOr][F0=filterType][C0=colFilterType][K0=colName][V0=colValue]...",
+ * with '%', '[' and ']' of a name or value written as %25, %5B and %5D; a null name or value is left out.
  */
 public class MonitorFilterCondition extends AbstractFilterCondition
 {
@@ -25,8 +26,10 @@ public class MonitorFilterCondition extends AbstractFilterCondition
             sb.append("[A" + i + "=" + entity.getAndOr() + "]");
             sb.append("[F" + i + "=" + entity.getFilterType() + "]");
             sb.append("[C" + i + "=" + entity.getColFilterType() + "]");
-            sb.append("[K" + i + "=" + entity.getColName() + "]");
-            sb.append("[V" + i + "=" + entity.getColValue() + "]");
+            if (entity.getColName() != null)
+                sb.append("[K" + i + "=" + escape(entity.getColName()) + "]");
+            if (entity.getColValue() != null)
+                sb.append("[V" + i + "=" + escape(entity.getColValue()) + "]");
         }
         return sb.toString();
     }
@@ -41,11 +44,23 @@ public class MonitorFilterCondition extends AbstractFilterCondition
         int count = Integer.parseInt((String) map.get("N"));
         for (int i = 0; i < count; i++)
         {
+            if (map.get("A" + i) == null)
+                break;
             add(Integer.parseInt((String) map.get("A" + i)),
                 Integer.parseInt((String) map.get("F" + i)),
                 Integer.parseInt((String) map.get("C" + i)),
-                (String) map.get("K" + i),
-                (String) map.get("V" + i));
+                unescape((String) map.get("K" + i)),
+                unescape((String) map.get("V" + i)));
         }
+    }
+
+    static String escape(String s)
+    {
+        return s == null ? null : s.replace("%", "%25").replace("[", "%5B").replace("]", "%5D");
+    }
+
+    static String unescape(String s)
+    {
+        return s == null ? null : s.replace("%5B", "[").replace("%5D", "]").replace("%25", "%");
     }
 }

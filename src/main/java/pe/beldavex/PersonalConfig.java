@@ -62,6 +62,9 @@ public class PersonalConfig implements Serializable {
         while (st.hasMoreTokens()) {
             String temp = st.nextToken();
             int i = temp.indexOf("=");
+            if (i < 0) {
+                continue;
+            }
             addConfigBody(temp.substring(0, i), temp.substring(i + 1));
         }
     }

@@ -170,7 +170,7 @@ public class UserConfig implements Serializable
 
         sb.append("[TFSK=");
 
-        sb.append(this.TaskFrame_SearchKeyword + "]");
+        sb.append(MonitorFilterCondition.escape(this.TaskFrame_SearchKeyword) + "]");
 
         sb.append("[TFSF=");
 
@@ -246,7 +246,7 @@ public class UserConfig implements Serializable
         tmp = (String) tmpMap.get("TFSK");
         if (tmp != null)
         {
-            setTFSearchKey(tmp);
+            setTFSearchKey(MonitorFilterCondition.unescape(tmp));
         }
 
         tmp = (String) tmpMap.get("TFSF");
@@ -273,13 +273,13 @@ public class UserConfig implements Serializable
 
         // print settings
         tmp = (String) tmpMap.get("PrintMode");
-        if (tmp != null)
+        if (tmp != null && !tmp.equals("null"))
         {
             m_printMode = tmp;
         }
 
         tmp = (String) tmpMap.get("PrintPage");
-        if (tmp != null)
+        if (tmp != null && !tmp.equals("null"))
         {
             m_printPage = tmp;
         }
@@ -297,7 +297,7 @@ public class UserConfig implements Serializable
         }
 
         tmp = (String) tmpMap.get("PageFormat");
-        if (tmp != null)
+        if (tmp != null && !tmp.equals("null"))
         {
             m_pageFormatStr = tmp;
         }
@@ -346,7 +346,7 @@ public class UserConfig implements Serializable
         }
 
         tmp = (String) tmpMap.get("WebSkinName");
-        if (tmp != null)
+        if (tmp != null && !tmp.equals("null"))
         {
             m_webSkinName = tmp;
         }

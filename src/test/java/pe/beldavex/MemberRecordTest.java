@@ -1,6 +1,7 @@
 package pe.beldavex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.Vector;
 
@@ -41,5 +42,16 @@ public class MemberRecordTest
         FilterCondition.Entity first = (FilterCondition.Entity) entities.get(0);
         assertEquals("Leave [draft]", first.getColValue());
         assertEquals(2, first.getColFilterType());
+    }
+
+    @Test
+    public void unsetPrintSettingsAndSkinComeBackUnsetAndDefault()
+    {
+        UserConfig read = new UserConfig();
+        read.parseConfig(new UserConfig().packConfig());
+        assertNull(read.getPrintMode());
+        assertNull(read.getPrintPage());
+        assertNull(read.getPageFormatStr());
+        assertEquals("default", read.getWebSkinName());
     }
 }
