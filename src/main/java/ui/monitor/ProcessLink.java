@@ -211,7 +211,7 @@ public class ProcessLink implements StrokeInterface {
 
         int height = fm.getAscent();
         int width = fm.stringWidth(t);
-        AffineTransform at = (AffineTransform) oldTransform.clone();
+        AffineTransform at = new AffineTransform();
         double scaleX = at.getScaleX();
         double scaleY = at.getScaleY();
         if (scaleX != 1.0d && scaleY != 1.0d) {

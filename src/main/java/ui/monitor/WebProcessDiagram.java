@@ -13,6 +13,7 @@ import java.awt.Point;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -20,6 +21,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.swing.JPanel;
+import javax.swing.plaf.UIResource;
 
 import pe.beldavex.PASEProcessLink;
 import pe.beldavex.PASEProcessNode;
@@ -56,7 +58,7 @@ public class WebProcessDiagram extends JPanel {
 	/**
 	 * Gifダイアグラムを出力します．
 	 */
-	public void setGifOutputStream(OutputStream out) {
+	public void setGifOutputStream(OutputStream out) throws IOException {
 		try {
 			BufferedImage bimage = new BufferedImage(getWidth(), getHeight(),
 					m_bufImgType);
@@ -66,13 +68,14 @@ public class WebProcessDiagram extends JPanel {
 			out.close();
 		} catch (Exception exc) {
 			exc.printStackTrace();
+			throw exc;
 		}
 	}
 
 	/**
 	 * JPEGダイアグラムを出力します．
 	 */
-	public void setJPEGOutputStream(OutputStream out) {
+	public void setJPEGOutputStream(OutputStream out) throws IOException {
 		try {
 			BufferedImage bimage = new BufferedImage(getWidth(), getHeight(),
 					m_bufImgType);
@@ -88,6 +91,7 @@ public class WebProcessDiagram extends JPanel {
 			out.close();
 		} catch (Exception exc) {
 			exc.printStackTrace();
+			throw exc;
 		}
 	}
 
@@ -104,7 +108,8 @@ public class WebProcessDiagram extends JPanel {
 	 * 
 	 * @param jpegfileName 出力ファイル名
 	 */
-	public void saveJPEG(String jpegfileName) {
+	public void saveJPEG(String jpegfileName) throws IOException {
+		FileOutputStream out = null;
 		try {
 
 			BufferedImage image = new BufferedImage(getWidth(), getHeight(),
@@ -114,7 +119,7 @@ public class WebProcessDiagram extends JPanel {
 
 			// 出力ファイル
 			File outputFile = new File(jpegfileName);
-			FileOutputStream out = new FileOutputStream(outputFile);
+			out = new FileOutputStream(outputFile);
 			/**
 			 * 画像フォーマット:JPEG
 			 */
@@ -130,6 +135,10 @@ public class WebProcessDiagram extends JPanel {
 			out.close();
 		} catch (Exception exc) {
 			exc.printStackTrace();
+			throw exc;
+		} finally {
+			if (out != null)
+				out.close();
 		}
 	}
 
@@ -234,6 +243,8 @@ public class WebProcessDiagram extends JPanel {
 	}
 
 	private void checkDrawList(String parentID, String callID) {
+		drawNodeList.clear();
+		drawLinkList.clear();
 		Vector nodeList = null;
 		nodeList = m_processNodeViewList;
 		Vector linkList = null;
@@ -381,7 +392,8 @@ public class WebProcessDiagram extends JPanel {
 
 	public void setBackground(Color bg) {
 		super.setBackground(bg);
-		WebProcessDiagram.bkColor = bg;
+		if (!(bg instanceof UIResource))
+			WebProcessDiagram.bkColor = bg;
 
 	}
 

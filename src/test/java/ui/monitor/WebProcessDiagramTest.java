@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -163,5 +165,44 @@ public class WebProcessDiagramTest {
 		assertEquals(0, count(image, 0, 0, image.getWidth() - 1, image.getHeight() - 1, MAGENTA, 0));
 		// where N3's name would be, under its icon
 		assertEquals(0, count(image, 60, 180, 160, 240, Color.black, 100));
+	}
+
+	/** The black pixels' extent {minX, maxX} in rows y0..y1. */
+	private static int[] blackSpan(BufferedImage image, int y0, int y1) {
+		int min = Integer.MAX_VALUE, max = -1;
+		for (int x = 0; x < image.getWidth(); x++)
+			if (count(image, x, y0, x, y1, Color.black, 100) > 0) {
+				min = Math.min(min, x);
+				max = Math.max(max, x);
+			}
+		return new int[] { min, max };
+	}
+
+	@Test
+	public void rotatedLabelIsScaledOnceByAZoomedGraphics() {
+		Vector nodes = new Vector();
+		nodes.add(node("A", 40, 60, PASEProcessNode.NODETYPE_SINGLE, "", "", "C1"));
+		nodes.add(node("B", 400, 60, PASEProcessNode.NODETYPE_SINGLE, "", "", "C1"));
+		PASEProcessLink ab = link("A", "B", BLUE);
+		ab.setLabel("approved");
+		ab.setRotateLabel(true);
+		Vector links = new Vector();
+		links.add(ab);
+		WebProcessDiagram diagram = diagram(nodes, links, new HashMap(), "", "C1");
+		diagram.setFont(new Font("Dialog", Font.PLAIN, 14)); // the font paint sets, so the first picture has it too
+		int y = 60 - 3 + FlowUtility.defaultImage.getIconHeight() / 2;
+
+		BufferedImage plain = new BufferedImage(diagram.getWidth(), diagram.getHeight(), BufferedImage.TYPE_INT_RGB);
+		diagram.update(plain.createGraphics());
+		BufferedImage zoomed = new BufferedImage(2 * diagram.getWidth(), 2 * diagram.getHeight(), BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = zoomed.createGraphics();
+		g.scale(2, 2);
+		diagram.update(g);
+
+		// the zoomed label is the plain one at twice the size and place
+		int[] p = blackSpan(plain, y - 15, y + 15);
+		int[] z = blackSpan(zoomed, 2 * y - 30, 2 * y + 30);
+		assertTrue(p[1] - p[0] > 30);
+		assertTrue(p[0] + "-" + p[1] + " " + z[0] + "-" + z[1], Math.abs(z[0] - 2 * p[0]) <= 4 && Math.abs(z[1] - 2 * p[1]) <= 4);
 	}
 }

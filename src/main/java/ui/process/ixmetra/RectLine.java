@@ -224,7 +224,7 @@ public class RectLine {
   				g.setStroke(outlineStroke);
   			 	g.setPaint(labelColor);			
   				g.draw(m_startLine);
-  				drawArrow(g, m_startX, m_startY, m_endX, m_startY);
+  				drawArrow(g, m_startX, m_startY, m_endX, m_endY);
   				g.setStroke(lineStroke);
   				g.setPaint(color);
   				g.draw(m_startLine);	    			
