@@ -160,6 +160,21 @@ public class FileServiceImplTest
     }
 
     @Test
+    public void tempFileOfAnItemReplacesIt() throws Exception
+    {
+        AttachFileInfo info = new AttachFileInfo("plan.pdf");
+        info.setItemID(transfer.createFile(info));
+        assertEquals(info.getItemID(), transfer.createTempFile(info));
+        assertTrue(transfer.openTempFile(info.getItemID(), true));
+        transfer.writeData(new TransBuffer("final".getBytes(), 5));
+        transfer.closeFile();
+
+        assertTrue(transfer.renameTempFile(info));
+        assertTrue(transfer.openFile(info.getItemID(), false));
+        assertEquals("final", new String(transfer.readData().getBuffer()));
+    }
+
+    @Test
     public void readingPastTheEndAndTheLengthOverloads() throws Exception
     {
         String id = transfer.createFile(new AttachFileInfo("a.txt"));

@@ -70,19 +70,22 @@ public class FileTransferImpl extends UnicastRemoteObject implements FileTransfe
 
     public String createFile(AttachFileInfo fInfo)
     {
-        return create(storage);
+        return create(storage, getNewFileID());
     }
 
+    // the temporary file is named by fInfo's item ID, so that renameTempFile finds it; a new ID when it has none
     public String createTempFile(AttachFileInfo fInfo)
     {
         tempFolder.mkdirs();
-        return create(tempFolder);
+        String fileID = fInfo.getItemID();
+        if (fileID == null || fileID.equals(""))
+            fileID = getNewFileID();
+        return inside(tempFolder, fileID) ? create(tempFolder, fileID) : null;
     }
 
-    // makes an empty file with a new ID in folder and gives the ID, null when it fails
-    private String create(File folder)
+    // makes an empty file named fileID in folder and gives the ID, null when it fails
+    private String create(File folder, String fileID)
     {
-        String fileID = getNewFileID();
         try
         {
             new File(folder, fileID).createNewFile();
