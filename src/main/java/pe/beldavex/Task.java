@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
-import pase.server.k;
+import pase.server.ProcessTime;
 
 import pe.lorralio.TimeCtrlItem;
 
@@ -75,7 +75,7 @@ public class Task implements Cloneable, Serializable
 
     public final long getProcessTime()
     {
-        return k.d(getStartTime(), getEndTime());
+        return ProcessTime.elapsed(getStartTime(), getEndTime());
     }
 
     public String getPrivateMemo()
