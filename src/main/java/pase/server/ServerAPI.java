@@ -134,7 +134,7 @@ public interface ServerAPI {
   public void removeTaskCronScript(String vTaskId);
   public void removeCronScript(String vScriptId);
   public String createCronScript(String vScriptName, String vScriptString, String vCron);
-  public void runScript(String vScriptId, m aPSAgent);
+  public void runScript(String vScriptId, PSAgent aPSAgent);
 
 
   public boolean announceOnlineClient(String vMemberID, ClientMessage Clientobject);
