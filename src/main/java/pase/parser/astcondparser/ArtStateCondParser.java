@@ -96,7 +96,7 @@ implements ArtStateCondParserConstants
   // =========== Parser Methods ===========
 
   /** Builds the parse exception for the current error position. */
-  public final ParseException2 generateParseException() {
+  public final ParseException generateParseException() {
 	boolean[] tokenSet;
     expansions.removeAllElements();
     tokenSet = new boolean[21];
@@ -130,7 +130,7 @@ implements ArtStateCondParserConstants
     for (int i = 0; i < expansions.size(); i++) {
       exptokseq[i] = (int[])expansions.elementAt(i);
     }
-    return new ParseException2(token, exptokseq, ArtStateCondParserConstants.tokenImage);
+    return new ParseException(token, exptokseq, ArtStateCondParserConstants.tokenImage);
   }
 
   private void addErrorToken(int kind, int pos) {
@@ -215,7 +215,7 @@ implements ArtStateCondParserConstants
     return scanPos.kind != kind;
   }
 
-  private final Token consumeToken(int kind) throws ParseException2 {
+  private final Token consumeToken(int kind) throws ParseException {
     Token oldToken;
     if ((oldToken = token).next != null){
       token = token.next;
@@ -332,7 +332,7 @@ implements ArtStateCondParserConstants
   /**
    * Parses the whole condition up to the end of input and returns its value.
    */
-  public final Boolean evaluate() throws ParseException2 {
+  public final Boolean evaluate() throws ParseException {
     parseLogicalExpression();
 	consumeToken(0);
     Boolean result =
@@ -349,7 +349,7 @@ implements ArtStateCondParserConstants
    * Parses a parenthesized expression or a comparison, followed by an
    * optional && / || tail.
    */
-  public final void parseLogicalExpression() throws ParseException2 {
+  public final void parseLogicalExpression() throws ParseException {
     if(lookaheadExpansion2(2)){
     	consumeToken(13);
     	parseLogicalExpression();
@@ -368,7 +368,7 @@ implements ArtStateCondParserConstants
       default:
     	  errorPositions[0] = generation;
     	  consumeToken(-1);
-    	  throw new ParseException2();
+    	  throw new ParseException();
       }
     }
   }
@@ -376,7 +376,7 @@ implements ArtStateCondParserConstants
   /**
    * Parses an && or || tail and combines the two topmost results.
    */
-  public final void parseLogicalTail() throws ParseException2 {
+  public final void parseLogicalTail() throws ParseException {
     switch (nextKind == -1 ? peekKind() : nextKind) {
     case 5:
       consumeToken(5);
@@ -423,14 +423,14 @@ implements ArtStateCondParserConstants
       default:
     	  errorPositions[1] = generation;
     	  consumeToken(-1);
-    	  throw new ParseException2();
+    	  throw new ParseException();
       }
   }
 
   /**
    * Parses VARIABLE op VALUE and pushes the result of the comparison.
    */
-  public final void evaluateComparison() throws ParseException2 {
+  public final void evaluateComparison() throws ParseException {
     	 Token var  =
     		consumeToken(20);
     	 String op  =
@@ -506,7 +506,7 @@ implements ArtStateCondParserConstants
   /**
    * Parses a comparison operator and returns its image.
    */
-  public final String parseOperand() throws ParseException2 {
+  public final String parseOperand() throws ParseException {
     switch (nextKind == -1 ? peekKind() : nextKind) {
     case 7:
       return consumeToken(7).image;
@@ -523,7 +523,7 @@ implements ArtStateCondParserConstants
     default:
     	errorPositions[2] = generation;
     	consumeToken(-1);
-    	throw new ParseException2();
+    	throw new ParseException();
     }
   }
 
@@ -532,7 +532,7 @@ implements ArtStateCondParserConstants
   /**
    * Parses a value: true, false, an integer, a floating point number or a text.
    */
-  public final Object parseValue() throws ParseException2 {
+  public final Object parseValue() throws ParseException {
     switch (nextKind == -1 ? peekKind() : nextKind) {
     case 15:
     	consumeToken(15);
@@ -555,7 +555,7 @@ implements ArtStateCondParserConstants
     default:
     	errorPositions[3] = generation;
     	consumeToken(-1);
-    	throw new ParseException2();
+    	throw new ParseException();
     }
   }
 
@@ -759,7 +759,7 @@ implements ArtStateCondParserConstants
 			    return tempI;
 			  }	
 
-			  public static void main(String[] args)throws ParseException2 {
+			  public static void main(String[] args)throws ParseException {
 					HashMap	variables  = new HashMap();
 					variables.put("中文","test1");
 					variables.put("book","123");

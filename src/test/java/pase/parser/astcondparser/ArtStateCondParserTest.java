@@ -12,7 +12,7 @@ import org.junit.Test;
 public class ArtStateCondParserTest
 {
     @Test
-    public void conditionIsEvaluatedOnVariablesOfEachKind() throws ParseException2
+    public void conditionIsEvaluatedOnVariablesOfEachKind() throws ParseException
     {
         HashMap variables = new HashMap();
         variables.put("中文", "test1");
@@ -27,7 +27,7 @@ public class ArtStateCondParserTest
     }
 
     @Test
-    public void andBindsTighterThanOrAndAMissingVariableIsUnequalToText() throws ParseException2
+    public void andBindsTighterThanOrAndAMissingVariableIsUnequalToText() throws ParseException
     {
         HashMap variables = new HashMap();
         variables.put("C", new Integer(1000));
@@ -44,7 +44,7 @@ public class ArtStateCondParserTest
         {
             new ArtStateCondParser("C >", new HashMap()).evaluate();
             fail();
-        } catch(ParseException2 e)
+        } catch(ParseException e)
         {
             assertTrue(e.getMessage(), e.getMessage().startsWith("Encountered \"<EOF>\" at line 1, column 3."));
             assertTrue(e.getMessage(), e.getMessage().contains("<INTEGER_LITERAL> ..."));
@@ -52,7 +52,7 @@ public class ArtStateCondParserTest
     }
 
     @Test(expected = LexException.class)
-    public void strayAmpersandIsALexicalError() throws ParseException2
+    public void strayAmpersandIsALexicalError() throws ParseException
     {
         new ArtStateCondParser("(C == 1) & (C == 2)", new HashMap()).evaluate();
     }

@@ -3,10 +3,10 @@ package pase.parser.astcondparser;
 /**
  * Thrown by ArtStateCondParser when the condition does not follow the grammar.
  */
-public class ParseException2 extends Exception
+public class ParseException extends Exception
 {
 
-    public ParseException2()
+    public ParseException()
     {
     }
 
@@ -16,7 +16,7 @@ public class ParseException2 extends Exception
      * @param expectedTokenSequences the token kind sequences that would have been accepted
      * @param tokenImage the printable image of each kind
      */
-    public ParseException2(Token currentToken, int[][] expectedTokenSequences, String[] tokenImage)
+    public ParseException(Token currentToken, int[][] expectedTokenSequences, String[] tokenImage)
     {
         super(message(currentToken, expectedTokenSequences, tokenImage));
     }
