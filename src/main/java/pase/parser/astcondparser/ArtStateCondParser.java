@@ -334,7 +334,7 @@ implements ArtStateCondParserConstants
    */
   public final Boolean evaluate() throws ParseException {
     parseLogicalExpression();
-	consumeToken(0);
+	consumeToken(EOF);
     Boolean result =
 		(Boolean)
 		results.pop();
@@ -351,15 +351,15 @@ implements ArtStateCondParserConstants
    */
   public final void parseLogicalExpression() throws ParseException {
     if(lookaheadExpansion2(2)){
-    	consumeToken(13);
+    	consumeToken(LPAREN);
     	parseLogicalExpression();
-    	consumeToken(14);
+    	consumeToken(RPAREN);
       if(lookaheadExpansion0(2)){
       	parseLogicalTail();
       }
     }else{
       switch (nextKind == -1 ? peekKind() : nextKind) {
-      case 20:
+      case VARIABLE:
         evaluateComparison();
         if(lookaheadExpansion1(2)){
         	parseLogicalTail();
@@ -378,13 +378,13 @@ implements ArtStateCondParserConstants
    */
   public final void parseLogicalTail() throws ParseException {
     switch (nextKind == -1 ? peekKind() : nextKind) {
-    case 5:
-      consumeToken(5);
+    case AND:
+      consumeToken(AND);
       // && takes only the next operand, so that it binds tighter than ||
       if(lookaheadExpansion2(2)){
-      	consumeToken(13);
+      	consumeToken(LPAREN);
       	parseLogicalExpression();
-      	consumeToken(14);
+      	consumeToken(RPAREN);
       }else{
       	evaluateComparison();
       }
@@ -403,8 +403,8 @@ implements ArtStateCondParserConstants
         	parseLogicalTail();
         }
         break;
-      case 6:
-      consumeToken(6);
+      case OR:
+      consumeToken(OR);
       parseLogicalExpression();
       right = (Boolean)
       		results.pop();
@@ -432,7 +432,7 @@ implements ArtStateCondParserConstants
    */
   public final void evaluateComparison() throws ParseException {
     	 Token var  =
-    		consumeToken(20);
+    		consumeToken(VARIABLE);
     	 String op  =
     		parseOperand();
     	 Object value  =
@@ -508,18 +508,18 @@ implements ArtStateCondParserConstants
    */
   public final String parseOperand() throws ParseException {
     switch (nextKind == -1 ? peekKind() : nextKind) {
-    case 7:
-      return consumeToken(7).image;
-    case 8:
-      return consumeToken(8).image;
-    case 9:
-      return consumeToken(9).image;
-    case 10:
-      return consumeToken(10).image;
-    case 11:
-      return consumeToken(11).image;
-    case 12:
-      return consumeToken(12).image;
+    case GT:
+      return consumeToken(GT).image;
+    case LT:
+      return consumeToken(LT).image;
+    case EQ:
+      return consumeToken(EQ).image;
+    case LE:
+      return consumeToken(LE).image;
+    case GE:
+      return consumeToken(GE).image;
+    case NE:
+      return consumeToken(NE).image;
     default:
     	errorPositions[2] = generation;
     	consumeToken(-1);
@@ -534,23 +534,23 @@ implements ArtStateCondParserConstants
    */
   public final Object parseValue() throws ParseException {
     switch (nextKind == -1 ? peekKind() : nextKind) {
-    case 15:
-    	consumeToken(15);
+    case TRUE:
+    	consumeToken(TRUE);
       return Boolean.TRUE;
-    case 16:
-    	consumeToken(16);
+    case FALSE:
+    	consumeToken(FALSE);
       return Boolean.FALSE;
-    case 17:
+    case INTEGER_LITERAL:
       Token value =
-        consumeToken(17);
+        consumeToken(INTEGER_LITERAL);
         return new Integer(value.image);
-    case 18:
+    case FLOATING_POINT_LITERAL:
         value =
-        consumeToken(18);
+        consumeToken(FLOATING_POINT_LITERAL);
         return new Double(value.image);
-    case 19:
+    case STRING_LITERAL:
       value =
-        consumeToken(19);
+        consumeToken(STRING_LITERAL);
         return value.image;
     default:
     	errorPositions[3] = generation;
@@ -562,7 +562,7 @@ implements ArtStateCondParserConstants
   // ****************** Lookahead Routines **********************
 
   private final boolean scanDisjunct() {
-    if (scanToken(20)) return true;
+    if (scanToken(VARIABLE)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
@@ -574,7 +574,7 @@ implements ArtStateCondParserConstants
   }
 
   private final boolean scanGroupTail() {
-    if (scanToken(6)) return true;
+    if (scanToken(OR)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
       if (scanLookaheadChoice()) return true;
       if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
@@ -605,7 +605,7 @@ implements ArtStateCondParserConstants
   }
 
   private final boolean scanComparisonOp() {
-    if (scanToken(13)) return true;
+    if (scanToken(LPAREN)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     if (scanLookaheadChoice()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
@@ -613,7 +613,7 @@ implements ArtStateCondParserConstants
   }
 
   private final boolean scanRelationalOperand() {
-    if (scanToken(5)) return true;
+    if (scanToken(AND)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     if (scanLookaheadChoice()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
