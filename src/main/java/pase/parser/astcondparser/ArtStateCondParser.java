@@ -472,7 +472,6 @@ implements ArtStateCondParserConstants
     		}else if(value instanceof Double){
     			Double	tempDouble =
 					this.toDouble(
-    				(String)
 					value.toString());
 				compValue	= compareValues(variables.get(var.image),value);
     		}else if(value instanceof Boolean){
