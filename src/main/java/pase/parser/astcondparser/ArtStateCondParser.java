@@ -46,18 +46,18 @@ implements ArtStateCondParserConstants
 
   // =========== LL(2) Support Methods ===========
 
-  private final void recordLookahead(int kind, int amount) {
+  private final void recordLookahead(int index, int amount) {
     LookaheadCall lc;
-    for (lc = lookaheads[kind]; lc.arg > generation; lc = lc.next) {
+    for (lc = lookaheads[index]; lc.gen > generation; lc = lc.next) {
       if (lc.next == null) {
         // dynamic allocation
         lc = lc.next = new LookaheadCall();
         break;
       }
     }
-    lc.arg = generation + amount - lookaheadRemaining;
+    lc.gen = generation + amount - lookaheadRemaining;
     lc.first = token;
-    lc.gen = amount;
+    lc.amount = amount;
   }
 
   /**
@@ -68,8 +68,8 @@ implements ArtStateCondParserConstants
     for (int i = 0; i < 5; i++) {
       LookaheadCall lc = lookaheads[i];
       do {
-        if (lc.arg > generation) {
-          lookaheadRemaining = lc.gen;
+        if (lc.gen > generation) {
+          lookaheadRemaining = lc.amount;
           lastPos = scanPos = lc.first;
           switch (i) {
             case 0: scanConjunct(); break;
@@ -229,7 +229,7 @@ implements ArtStateCondParserConstants
         cacheCounter = 0;
         for (int i = 0; i < lookaheads.length; i++) {
           for (LookaheadCall lk = lookaheads[i]; lk != null; lk = lk.next) {
-            if (lk.arg < generation) lk.first = null;
+            if (lk.gen < generation) lk.first = null;
           }
         }
       }

@@ -4,8 +4,8 @@ final class LookaheadCall
 {
 
 	Token first;
-	int arg;
 	int gen;
+	int amount;
 	LookaheadCall next;
 
 	LookaheadCall()
