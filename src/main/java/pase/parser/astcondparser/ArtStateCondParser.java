@@ -72,11 +72,11 @@ implements ArtStateCondParserConstants
           lookaheadRemaining = lc.amount;
           lastPos = scanPos = lc.first;
           switch (i) {
-            case 0: scanConjunct(); break;
-            case 1: scanCondition(); break;
-            case 2: scanComparisonOp(); break;
-            case 3: scanParenthesized(); break;
-            case 4: scanExpansion(); break;
+            case 0: scanTailAfterGroup(); break;
+            case 1: scanTailAfterComparison(); break;
+            case 2: scanParenthesizedExpression(); break;
+            case 3: scanTailAfterAnd(); break;
+            case 4: scanTailAfterOr(); break;
           }
         }
         lc = lc.next;
@@ -560,84 +560,84 @@ implements ArtStateCondParserConstants
 
   // ****************** Lookahead Routines **********************
 
-  private final boolean scanDisjunct() {
+  private final boolean scanVariable() {
     if (scanToken(VARIABLE)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanConjunct() {
-	  if (scanDisjunctionOperand()) return true;
+  private final boolean scanTailAfterGroup() {
+	  if (scanLogicalTail()) return true;
 	  if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
       return false;
   }
 
-  private final boolean scanGroupTail() {
+  private final boolean scanOrTail() {
     if (scanToken(OR)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
-      if (scanLookaheadChoice()) return true;
+      if (scanLogicalExpression()) return true;
       if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
       return false;
   }
 
-  private final boolean scanParenthesized() {
-    if (scanDisjunctionOperand()) return true;
+  private final boolean scanTailAfterAnd() {
+    if (scanLogicalTail()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanCondition() {
-    if (scanDisjunctionOperand()) return true;
+  private final boolean scanTailAfterComparison() {
+    if (scanLogicalTail()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanLookaheadChoice() {
+  private final boolean scanLogicalExpression() {
     Token xsp;
     xsp = scanPos;
-    if (scanComparisonOp()) {
+    if (scanParenthesizedExpression()) {
       scanPos = xsp;
-      if (scanLiteralChain()) return true;
+      if (scanComparison()) return true;
       if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     } else if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanComparisonOp() {
+  private final boolean scanParenthesizedExpression() {
     if (scanToken(LPAREN)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
-    if (scanLookaheadChoice()) return true;
+    if (scanLogicalExpression()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanRelationalOperand() {
+  private final boolean scanAndTail() {
     if (scanToken(AND)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
-    if (scanLookaheadChoice()) return true;
+    if (scanLogicalExpression()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanDisjunctionOperand() {
+  private final boolean scanLogicalTail() {
     Token xsp;
     xsp = scanPos;
-    if (scanRelationalOperand()) {
+    if (scanAndTail()) {
       scanPos = xsp;
-      if (scanGroupTail()) return true;
+      if (scanOrTail()) return true;
       if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     } else if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanLiteralChain() {
-    if (scanDisjunct()) return true;
+  private final boolean scanComparison() {
+    if (scanVariable()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanExpansion() {
-    if (scanDisjunctionOperand()) return true;
+  private final boolean scanTailAfterOr() {
+    if (scanLogicalTail()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
@@ -646,7 +646,7 @@ implements ArtStateCondParserConstants
     boolean retval;
     lookaheadRemaining = amount;
     scanPos = lastPos = token;
-    retval = !scanExpansion();
+    retval = !scanTailAfterOr();
     recordLookahead(4, amount);
     return retval;
   }
@@ -655,7 +655,7 @@ implements ArtStateCondParserConstants
     boolean retval;
     lookaheadRemaining = amount;
     scanPos = lastPos = token;
-    retval = !scanParenthesized();
+    retval = !scanTailAfterAnd();
     recordLookahead(3, amount);
     return retval;
   }
@@ -664,7 +664,7 @@ implements ArtStateCondParserConstants
     boolean retval;
     lookaheadRemaining = amount;
     scanPos = lastPos = token;
-    retval = !scanComparisonOp();
+    retval = !scanParenthesizedExpression();
     recordLookahead(2, amount);
     return retval;
   }
@@ -673,7 +673,7 @@ implements ArtStateCondParserConstants
     boolean retval;
     lookaheadRemaining = amount;
     scanPos = lastPos = token;
-    retval = !scanCondition();
+    retval = !scanTailAfterComparison();
     recordLookahead(1, amount);
     return retval;
   }
@@ -682,7 +682,7 @@ implements ArtStateCondParserConstants
     boolean retval;
     lookaheadRemaining = amount;
     scanPos = lastPos = token;
-    retval = !scanConjunct();
+    retval = !scanTailAfterGroup();
     recordLookahead(0, amount);
     return retval;
   }
