@@ -6,8 +6,8 @@ public class ScriptUtil {
 
 	public static String formatEcmaErrorMsg(EcmaError ee){
 		int lineNo = ee.getLineNumber();
-    	String sourceName = ee.getLineSource();
-    	String source = ee.getSourceName();
+    	String lineSource = ee.getLineSource();
+    	String sourceName = ee.getSourceName();
     	int column = ee.getColumnNumber();
     	String msg = ee.getMessage();
     	String name = ee.getName();
@@ -16,8 +16,8 @@ public class ScriptUtil {
     		buffer.append(" ");
     	}
     	StringBuffer sb = new StringBuffer();
-      	sb.append(source).append(":").append(lineNo).append(": " ).append(msg).append("\n")
-      		.append("\t").append(sourceName).append("\n").append("\t").append(buffer.toString()).append("^");
+      	sb.append(sourceName).append(":").append(lineNo).append(": " ).append(msg).append("\n")
+      		.append("\t").append(lineSource).append("\n").append("\t").append(buffer.toString()).append("^");
       	String retMsg = sb.toString();
       	System.out.println(retMsg);
       	return retMsg;
