@@ -25,15 +25,15 @@ public class AgentflowGlobal extends ImporterTopLevel {
 	private boolean debug;
 	static Class agentflowGlobalClass;
 	
-	static Class classForName(String paramString)
+	static Class classForName(String className)
 	{
 	    try
 	    {
-	      return Class.forName(paramString);
+	      return Class.forName(className);
 	    }
-	    catch (ClassNotFoundException localClassNotFoundException)
+	    catch (ClassNotFoundException e)
 	    {
-	      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+	      throw new NoClassDefFoundError(e.getMessage());
 	    }
 	}
 	  
