@@ -110,168 +110,168 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 		}
 	}
 
-	public boolean updateAttachFileInfo(String paramString,
-			AttachFileInfo paramAttachFileInfo) throws RemoteException {
+	public boolean updateAttachFileInfo(String storagePath,
+			AttachFileInfo info) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object[] arrayOfObject = { paramString, paramAttachFileInfo };
+				Object[] arrayOfObject = { storagePath, info };
 				return ((Boolean) this.ref.invoke(this,
 						updateAttachFileInfoMethod, arrayOfObject,
 						7204761061846787113L)).booleanValue();
 			}
-			RemoteCall localRemoteCall = this.ref.newCall(
+			RemoteCall call = this.ref.newCall(
 					this,
 					operations,
 					5, 8939889011895428035L);
 			try {
-				ObjectOutput localObjectOutput = localRemoteCall
+				ObjectOutput out = call
 						.getOutputStream();
-				localObjectOutput.writeObject(paramString);
-				localObjectOutput.writeObject(paramAttachFileInfo);
-			} catch (IOException localIOException1) {
+				out.writeObject(storagePath);
+				out.writeObject(info);
+			} catch (IOException e) {
 				throw new MarshalException("error marshalling arguments",
-						localIOException1);
+						e);
 			}
-			this.ref.invoke(localRemoteCall);
+			this.ref.invoke(call);
 			try {
-				ObjectInput localObjectInput = localRemoteCall
+				ObjectInput in = call
 						.getInputStream();
-				boolean bool = localObjectInput.readBoolean();
+				boolean bool = in.readBoolean();
 				return bool;
-			} catch (IOException localIOException3) {
+			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return",
-						localIOException3);
+						e);
 			} finally {
-				this.ref.done(localRemoteCall);
+				this.ref.done(call);
 			}
-		} catch (RuntimeException localRuntimeException) {
-			throw localRuntimeException;
-		} catch (RemoteException localRemoteException) {
-			throw localRemoteException;
-		} catch (Exception localException) {
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e) {
 			throw new UnexpectedException("undeclared checked exception",
-					localException);
+					e);
 		}
 	}
 
-	public void releaseFileTransfer(String paramString) throws RemoteException {
+	public void releaseFileTransfer(String id) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object[] arrayOfObject = { paramString };
+				Object[] arrayOfObject = { id };
 				this.ref.invoke(this, releaseFileTransferMethod, arrayOfObject,
 						2803602127599276615L);
 			} else {
-				RemoteCall localRemoteCall = this.ref.newCall(
+				RemoteCall call = this.ref.newCall(
 						this,
 						operations,
 						4, 8939889011895428035L);
 				try {
-					ObjectOutput localObjectOutput = localRemoteCall
+					ObjectOutput out = call
 							.getOutputStream();
-					localObjectOutput.writeObject(paramString);
-				} catch (IOException localIOException1) {
+					out.writeObject(id);
+				} catch (IOException e) {
 					throw new MarshalException("error marshalling arguments",
-							localIOException1);
+							e);
 				}
-				this.ref.invoke(localRemoteCall);
-				this.ref.done(localRemoteCall);
+				this.ref.invoke(call);
+				this.ref.done(call);
 			}
-		} catch (RuntimeException localRuntimeException) {
-			throw localRuntimeException;
-		} catch (RemoteException localRemoteException) {
-			throw localRemoteException;
-		} catch (Exception localException) {
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e) {
 			throw new UnexpectedException("undeclared checked exception",
-					localException);
+					e);
 		}
 	}
 
-	public boolean insertCalraTia(CalraTiaInfo paramCalraTiaInfo)
+	public boolean insertCalraTia(CalraTiaInfo info)
 			throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object[] arrayOfObject = { paramCalraTiaInfo };
+				Object[] arrayOfObject = { info };
 				return ((Boolean) this.ref.invoke(this,
 						insertCalraTiaMethod, arrayOfObject,
 						-8644541839419365424L)).booleanValue();
 			}
-			RemoteCall localRemoteCall = this.ref.newCall(
+			RemoteCall call = this.ref.newCall(
 					this,
 					operations,
 					3, 8939889011895428035L);
 			try {
-				ObjectOutput localObjectOutput = localRemoteCall
+				ObjectOutput out = call
 						.getOutputStream();
-				localObjectOutput.writeObject(paramCalraTiaInfo);
-			} catch (IOException localIOException1) {
+				out.writeObject(info);
+			} catch (IOException e) {
 				throw new MarshalException("error marshalling arguments",
-						localIOException1);
+						e);
 			}
-			this.ref.invoke(localRemoteCall);
+			this.ref.invoke(call);
 			try {
-				ObjectInput localObjectInput = localRemoteCall
+				ObjectInput in = call
 						.getInputStream();
-				boolean bool = localObjectInput.readBoolean();
+				boolean bool = in.readBoolean();
 				return bool;
-			} catch (IOException localIOException3) {
+			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return",
-						localIOException3);
+						e);
 			} finally {
-				this.ref.done(localRemoteCall);
+				this.ref.done(call);
 			}
-		} catch (RuntimeException localRuntimeException) {
-			throw localRuntimeException;
-		} catch (RemoteException localRemoteException) {
-			throw localRemoteException;
-		} catch (Exception localException) {
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e) {
 			throw new UnexpectedException("undeclared checked exception",
-					localException);
+					e);
 		}
 	}
 
-	public String getCalraTiaContent(String paramString)
+	public String getCalraTiaContent(String id)
 			throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object[] arrayOfObject = { paramString };
+				Object[] arrayOfObject = { id };
 				return (String) this.ref.invoke(this,
 						getCalraTiaContentMethod, arrayOfObject,
 						838317743112478616L);
 			}
-			RemoteCall localRemoteCall = this.ref.newCall(
+			RemoteCall call = this.ref.newCall(
 					this,
 					operations,
 					2, 8939889011895428035L);
 			try {
-				ObjectOutput localObjectOutput = localRemoteCall
+				ObjectOutput out = call
 						.getOutputStream();
-				localObjectOutput.writeObject(paramString);
-			} catch (IOException localIOException1) {
+				out.writeObject(id);
+			} catch (IOException e) {
 				throw new MarshalException("error marshalling arguments",
-						localIOException1);
+						e);
 			}
-			this.ref.invoke(localRemoteCall);
+			this.ref.invoke(call);
 			try {
-				ObjectInput localObjectInput = localRemoteCall
+				ObjectInput in = call
 						.getInputStream();
-				String str = (String) localObjectInput.readObject();
+				String str = (String) in.readObject();
 				return str;
-			} catch (IOException localIOException2) {
+			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return",
-						localIOException2);
-			} catch (ClassNotFoundException localClassNotFoundException) {
+						e);
+			} catch (ClassNotFoundException e) {
 				throw new UnmarshalException("error unmarshalling return",
-						localClassNotFoundException);
+						e);
 			} finally {
-				this.ref.done(localRemoteCall);
+				this.ref.done(call);
 			}
-		} catch (RuntimeException localRuntimeException) {
-			throw localRuntimeException;
-		} catch (RemoteException localRemoteException) {
-			throw localRemoteException;
-		} catch (Exception localException) {
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e) {
 			throw new UnexpectedException("undeclared checked exception",
-					localException);
+					e);
 		}
 	}
 
@@ -282,90 +282,90 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 						getFileTransferMethod, null,
 						-1943671498280472369L);
 			}
-			RemoteCall localRemoteCall = this.ref.newCall(
+			RemoteCall call = this.ref.newCall(
 					this,
 					operations,
 					1, 8939889011895428035L);
-			this.ref.invoke(localRemoteCall);
+			this.ref.invoke(call);
 			try {
-				ObjectInput localObjectInput = localRemoteCall
+				ObjectInput in = call
 						.getInputStream();
-				FileTransfer localFileTransfer = (FileTransfer) localObjectInput
+				FileTransfer localFileTransfer = (FileTransfer) in
 						.readObject();
 				return localFileTransfer;
-			} catch (IOException localIOException1) {
+			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return",
-						localIOException1);
-			} catch (ClassNotFoundException localClassNotFoundException) {
+						e);
+			} catch (ClassNotFoundException e) {
 				throw new UnmarshalException("error unmarshalling return",
-						localClassNotFoundException);
+						e);
 			} finally {
-				this.ref.done(localRemoteCall);
+				this.ref.done(call);
 			}
-		} catch (RuntimeException localRuntimeException) {
-			throw localRuntimeException;
-		} catch (RemoteException localRemoteException) {
-			throw localRemoteException;
-		} catch (Exception localException) {
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e) {
 			throw new UnexpectedException("undeclared checked exception",
-					localException);
+					e);
 		}
 	}
 
-	public boolean deleteCalraTia(String paramString)
+	public boolean deleteCalraTia(String id)
 			throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object[] arrayOfObject = { paramString };
+				Object[] arrayOfObject = { id };
 				return ((Boolean) this.ref.invoke(this,
 						deleteCalraTiaMethod, arrayOfObject,
 						-8666560124372512758L)).booleanValue();
 			}
-			RemoteCall localRemoteCall = this.ref.newCall(
+			RemoteCall call = this.ref.newCall(
 					this,
 					operations,
 					0, 8939889011895428035L);
 			try {
-				ObjectOutput localObjectOutput = localRemoteCall
+				ObjectOutput out = call
 						.getOutputStream();
-				localObjectOutput.writeObject(paramString);
-			} catch (IOException localIOException1) {
+				out.writeObject(id);
+			} catch (IOException e) {
 				throw new MarshalException("error marshalling arguments",
-						localIOException1);
+						e);
 			}
-			this.ref.invoke(localRemoteCall);
+			this.ref.invoke(call);
 			try {
-				ObjectInput localObjectInput = localRemoteCall
+				ObjectInput in = call
 						.getInputStream();
-				boolean bool = localObjectInput.readBoolean();
+				boolean bool = in.readBoolean();
 				return bool;
-			} catch (IOException localIOException3) {
+			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return",
-						localIOException3);
+						e);
 			} finally {
-				this.ref.done(localRemoteCall);
+				this.ref.done(call);
 			}
-		} catch (RuntimeException localRuntimeException) {
-			throw localRuntimeException;
-		} catch (RemoteException localRemoteException) {
-			throw localRemoteException;
-		} catch (Exception localException) {
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e) {
 			throw new UnexpectedException("undeclared checked exception",
-					localException);
+					e);
 		}
 	}
 
-	static Class classForName(String paramString) {
+	static Class classForName(String className) {
 		try {
-			return Class.forName(paramString);
-		} catch (ClassNotFoundException localClassNotFoundException) {
-			throw new NoClassDefFoundError(localClassNotFoundException
+			return Class.forName(className);
+		} catch (ClassNotFoundException e) {
+			throw new NoClassDefFoundError(e
 					.getMessage());
 		}
 	}
 
-	public FileServiceImpl_Stub(RemoteRef paramRemoteRef) {
-		super(paramRemoteRef);
+	public FileServiceImpl_Stub(RemoteRef ref) {
+		super(ref);
 	}
 
 	public FileServiceImpl_Stub() {
