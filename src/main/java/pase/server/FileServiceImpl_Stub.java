@@ -114,9 +114,8 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			AttachFileInfo info) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object[] arrayOfObject = { storagePath, info };
 				return ((Boolean) this.ref.invoke(this,
-						updateAttachFileInfoMethod, arrayOfObject,
+						updateAttachFileInfoMethod, new Object[] { storagePath, info },
 						7204761061846787113L)).booleanValue();
 			}
 			RemoteCall call = this.ref.newCall(
@@ -136,8 +135,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			try {
 				ObjectInput in = call
 						.getInputStream();
-				boolean bool = in.readBoolean();
-				return bool;
+				return in.readBoolean();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return",
 						e);
@@ -157,8 +155,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 	public void releaseFileTransfer(String id) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object[] arrayOfObject = { id };
-				this.ref.invoke(this, releaseFileTransferMethod, arrayOfObject,
+				this.ref.invoke(this, releaseFileTransferMethod, new Object[] { id },
 						2803602127599276615L);
 			} else {
 				RemoteCall call = this.ref.newCall(
@@ -190,9 +187,8 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object[] arrayOfObject = { info };
 				return ((Boolean) this.ref.invoke(this,
-						insertCalraTiaMethod, arrayOfObject,
+						insertCalraTiaMethod, new Object[] { info },
 						-8644541839419365424L)).booleanValue();
 			}
 			RemoteCall call = this.ref.newCall(
@@ -211,8 +207,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			try {
 				ObjectInput in = call
 						.getInputStream();
-				boolean bool = in.readBoolean();
-				return bool;
+				return in.readBoolean();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return",
 						e);
@@ -233,9 +228,8 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object[] arrayOfObject = { id };
 				return (String) this.ref.invoke(this,
-						getCalraTiaContentMethod, arrayOfObject,
+						getCalraTiaContentMethod, new Object[] { id },
 						838317743112478616L);
 			}
 			RemoteCall call = this.ref.newCall(
@@ -254,8 +248,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			try {
 				ObjectInput in = call
 						.getInputStream();
-				String str = (String) in.readObject();
-				return str;
+				return (String) in.readObject();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return",
 						e);
@@ -290,9 +283,8 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			try {
 				ObjectInput in = call
 						.getInputStream();
-				FileTransfer localFileTransfer = (FileTransfer) in
+				return (FileTransfer) in
 						.readObject();
-				return localFileTransfer;
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return",
 						e);
@@ -316,9 +308,8 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				Object[] arrayOfObject = { id };
 				return ((Boolean) this.ref.invoke(this,
-						deleteCalraTiaMethod, arrayOfObject,
+						deleteCalraTiaMethod, new Object[] { id },
 						-8666560124372512758L)).booleanValue();
 			}
 			RemoteCall call = this.ref.newCall(
@@ -337,8 +328,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			try {
 				ObjectInput in = call
 						.getInputStream();
-				boolean bool = in.readBoolean();
-				return bool;
+				return in.readBoolean();
 			} catch (IOException e) {
 				throw new UnmarshalException("error unmarshalling return",
 						e);
