@@ -121,7 +121,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			RemoteCall call = this.ref.newCall(
 					this,
 					operations,
-					5, 8939889011895428035L);
+					5, interfaceHash);
 			try {
 				ObjectOutput out = call
 						.getOutputStream();
@@ -161,7 +161,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 				RemoteCall call = this.ref.newCall(
 						this,
 						operations,
-						4, 8939889011895428035L);
+						4, interfaceHash);
 				try {
 					ObjectOutput out = call
 							.getOutputStream();
@@ -194,7 +194,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			RemoteCall call = this.ref.newCall(
 					this,
 					operations,
-					3, 8939889011895428035L);
+					3, interfaceHash);
 			try {
 				ObjectOutput out = call
 						.getOutputStream();
@@ -235,7 +235,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			RemoteCall call = this.ref.newCall(
 					this,
 					operations,
-					2, 8939889011895428035L);
+					2, interfaceHash);
 			try {
 				ObjectOutput out = call
 						.getOutputStream();
@@ -278,7 +278,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			RemoteCall call = this.ref.newCall(
 					this,
 					operations,
-					1, 8939889011895428035L);
+					1, interfaceHash);
 			this.ref.invoke(call);
 			try {
 				ObjectInput in = call
@@ -315,7 +315,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			RemoteCall call = this.ref.newCall(
 					this,
 					operations,
-					0, 8939889011895428035L);
+					0, interfaceHash);
 			try {
 				ObjectOutput out = call
 						.getOutputStream();

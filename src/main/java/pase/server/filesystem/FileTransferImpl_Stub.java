@@ -101,7 +101,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 16,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(buffer);
@@ -138,7 +138,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 15,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(info);
@@ -175,7 +175,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((pe.syvetro.TransBuffer) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 14,
-					      671631822227263902L);
+					      interfaceHash);
 		ref.invoke(call);
 		pe.syvetro.TransBuffer $result;
 		try {
@@ -208,7 +208,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 13,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -246,7 +246,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 12,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -285,7 +285,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 11,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -323,7 +323,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 10,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(info);
@@ -360,7 +360,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((String) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 9,
-					      671631822227263902L);
+					      interfaceHash);
 		ref.invoke(call);
 		String $result;
 		try {
@@ -393,7 +393,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((String) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 8,
-					      671631822227263902L);
+					      interfaceHash);
 		ref.invoke(call);
 		String $result;
 		try {
@@ -426,7 +426,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((java.util.Vector) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 7,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -466,7 +466,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((java.util.Vector) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 6,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -505,7 +505,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 5,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(info);
@@ -543,7 +543,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 4,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -581,7 +581,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 3,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -618,7 +618,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((String) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 2,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(info);
@@ -657,7 +657,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((String) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 1,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(info);
@@ -695,7 +695,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		ref.invoke(this, $method_closeFile_16, null, 6240525249787677488L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 0,
-					      671631822227263902L);
+					      interfaceHash);
 		ref.invoke(call);
 		ref.done(call);
 	    }
