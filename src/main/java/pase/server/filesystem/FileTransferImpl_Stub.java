@@ -237,12 +237,12 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 	}
     }
 
-    public boolean openFile(String path, boolean writeMode, int type)
+    public boolean openFile(String path, boolean writeMode, int length)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_openFile_5, new Object[] { path, new Boolean(writeMode), new Integer(type) }, -2734796836522778483L);
+		Object $result = ref.invoke(this, $method_openFile_5, new Object[] { path, new Boolean(writeMode), new Integer(length) }, -2734796836522778483L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 12,
@@ -251,7 +251,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
 		    out.writeBoolean(writeMode);
-		    out.writeInt(type);
+		    out.writeInt(length);
 		} catch (IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -534,12 +534,12 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 	}
     }
 
-    public boolean deleteFile(String path, int type)
+    public boolean deleteFile(String path, int length)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_deleteFile_13, new Object[] { path, new Integer(type) }, -795059000115071302L);
+		Object $result = ref.invoke(this, $method_deleteFile_13, new Object[] { path, new Integer(length) }, -795059000115071302L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 4,
@@ -547,7 +547,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
-		    out.writeInt(type);
+		    out.writeInt(length);
 		} catch (IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
