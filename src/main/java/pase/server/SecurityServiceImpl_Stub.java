@@ -110,17 +110,17 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         }
     }
 
-    public boolean canWritePASESharedFile(String fileID, String userID) throws RemoteException {
+    public boolean canWritePASESharedFile(String userID, String path) throws RemoteException {
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, canWritePASESharedFileMethod, new Object[] { fileID, userID }, -1979299599945374196L);
+                result = ref.invoke(this, canWritePASESharedFileMethod, new Object[] { userID, path }, -1979299599945374196L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(fileID);
                     out.writeObject(userID);
+                    out.writeObject(path);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
@@ -145,17 +145,17 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         }
     }
 
-    public boolean canReadPASESharedFile(String fileID, String userID) throws RemoteException {
+    public boolean canReadPASESharedFile(String userID, String path) throws RemoteException {
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, canReadPASESharedFileMethod, new Object[] { fileID, userID }, 6313071088819576041L);
+                result = ref.invoke(this, canReadPASESharedFileMethod, new Object[] { userID, path }, 6313071088819576041L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(fileID);
                     out.writeObject(userID);
+                    out.writeObject(path);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
@@ -180,17 +180,17 @@ public final class SecurityServiceImpl_Stub extends RemoteStub implements Securi
         }
     }
 
-    public boolean canPrintPASESharedFile(String fileID, String userID) throws RemoteException {
+    public boolean canPrintPASESharedFile(String userID, String path) throws RemoteException {
         try {
             Object result;
             if (useNewInvoke) {
-                result = ref.invoke(this, canPrintPASESharedFileMethod, new Object[] { fileID, userID }, 6781324371425741109L);
+                result = ref.invoke(this, canPrintPASESharedFileMethod, new Object[] { userID, path }, 6781324371425741109L);
             } else {
                 RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
                 try {
                     ObjectOutput out = call.getOutputStream();
-                    out.writeObject(fileID);
                     out.writeObject(userID);
+                    out.writeObject(path);
                 } catch (IOException ex) {
                     throw new MarshalException("error marshalling arguments", ex);
                 }
