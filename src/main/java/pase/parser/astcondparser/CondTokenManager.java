@@ -33,7 +33,7 @@ public class CondTokenManager implements ArtStateCondParserConstants
     
     public final Token getNextToken()
     {
-        int curKind;
+        int curPos;
         while(true)
         {
             try
@@ -58,11 +58,11 @@ public class CondTokenManager implements ArtStateCondParserConstants
             }
             matchedKind = 0x7fffffff;
             matchedPos = 0;
-            curKind = matchStartToken();
+            curPos = matchStartToken();
             if(matchedKind == 0x7fffffff)
                 break;
-            if(matchedPos + 1 < curKind)
-                inputStream.backup(curKind - matchedPos - 1);
+            if(matchedPos + 1 < curPos)
+                inputStream.backup(curPos - matchedPos - 1);
             if((tokenTokens[matchedKind >> 6] & 1L << (matchedKind & 0x3f)) != 0L)
             {
                 return fillToken();
@@ -80,7 +80,7 @@ public class CondTokenManager implements ArtStateCondParserConstants
         catch(IOException e1)
         {
             EOFSeen = true;
-            error_after = curKind > 1 ? inputStream.getImage() : "";
+            error_after = curPos > 1 ? inputStream.getImage() : "";
             if(curChar == '\n' || curChar == '\r')
             {
                 error_line++;
@@ -93,7 +93,7 @@ public class CondTokenManager implements ArtStateCondParserConstants
         if(!EOFSeen)
         {
             inputStream.backup(1);
-            error_after = curKind > 1 ? inputStream.getImage() : "";
+            error_after = curPos > 1 ? inputStream.getImage() : "";
         }
         throw new LexException(EOFSeen, curLexState, error_line, error_column, error_after, curChar, 0);
     }
