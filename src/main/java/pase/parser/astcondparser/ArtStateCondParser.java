@@ -46,18 +46,18 @@ implements ArtStateCondParserConstants
 
   // =========== LL(2) Support Methods ===========
 
-  private final void recordLookahead(int kind, int amount) {
+  private final void recordLookahead(int index, int amount) {
     LookaheadCall lc;
-    for (lc = lookaheads[kind]; lc.arg > generation; lc = lc.next) {
+    for (lc = lookaheads[index]; lc.gen > generation; lc = lc.next) {
       if (lc.next == null) {
         // dynamic allocation
         lc = lc.next = new LookaheadCall();
         break;
       }
     }
-    lc.arg = generation + amount - lookaheadRemaining;
+    lc.gen = generation + amount - lookaheadRemaining;
     lc.first = token;
-    lc.gen = amount;
+    lc.amount = amount;
   }
 
   /**
@@ -68,15 +68,15 @@ implements ArtStateCondParserConstants
     for (int i = 0; i < 5; i++) {
       LookaheadCall lc = lookaheads[i];
       do {
-        if (lc.arg > generation) {
-          lookaheadRemaining = lc.gen;
+        if (lc.gen > generation) {
+          lookaheadRemaining = lc.amount;
           lastPos = scanPos = lc.first;
           switch (i) {
-            case 0: scanConjunct(); break;
-            case 1: scanCondition(); break;
-            case 2: scanComparisonOp(); break;
-            case 3: scanParenthesized(); break;
-            case 4: scanExpansion(); break;
+            case 0: scanTailAfterGroup(); break;
+            case 1: scanTailAfterComparison(); break;
+            case 2: scanParenthesizedExpression(); break;
+            case 3: scanTailAfterAnd(); break;
+            case 4: scanTailAfterOr(); break;
           }
         }
         lc = lc.next;
@@ -96,7 +96,7 @@ implements ArtStateCondParserConstants
   // =========== Parser Methods ===========
 
   /** Builds the parse exception for the current error position. */
-  public final ParseException2 generateParseException() {
+  public final ParseException generateParseException() {
 	boolean[] tokenSet;
     expansions.removeAllElements();
     tokenSet = new boolean[21];
@@ -130,7 +130,7 @@ implements ArtStateCondParserConstants
     for (int i = 0; i < expansions.size(); i++) {
       exptokseq[i] = (int[])expansions.elementAt(i);
     }
-    return new ParseException2(token, exptokseq, ArtStateCondParserConstants.tokenImage);
+    return new ParseException(token, exptokseq, ArtStateCondParserConstants.tokenImage);
   }
 
   private void addErrorToken(int kind, int pos) {
@@ -215,7 +215,7 @@ implements ArtStateCondParserConstants
     return scanPos.kind != kind;
   }
 
-  private final Token consumeToken(int kind) throws ParseException2 {
+  private final Token consumeToken(int kind) throws ParseException {
     Token oldToken;
     if ((oldToken = token).next != null){
       token = token.next;
@@ -229,7 +229,7 @@ implements ArtStateCondParserConstants
         cacheCounter = 0;
         for (int i = 0; i < lookaheads.length; i++) {
           for (LookaheadCall lk = lookaheads[i]; lk != null; lk = lk.next) {
-            if (lk.arg < generation) lk.first = null;
+            if (lk.gen < generation) lk.first = null;
           }
         }
       }
@@ -332,9 +332,9 @@ implements ArtStateCondParserConstants
   /**
    * Parses the whole condition up to the end of input and returns its value.
    */
-  public final Boolean evaluate() throws ParseException2 {
+  public final Boolean evaluate() throws ParseException {
     parseLogicalExpression();
-	consumeToken(0);
+	consumeToken(EOF);
     Boolean result =
 		(Boolean)
 		results.pop();
@@ -349,17 +349,17 @@ implements ArtStateCondParserConstants
    * Parses a parenthesized expression or a comparison, followed by an
    * optional && / || tail.
    */
-  public final void parseLogicalExpression() throws ParseException2 {
+  public final void parseLogicalExpression() throws ParseException {
     if(lookaheadExpansion2(2)){
-    	consumeToken(13);
+    	consumeToken(LPAREN);
     	parseLogicalExpression();
-    	consumeToken(14);
+    	consumeToken(RPAREN);
       if(lookaheadExpansion0(2)){
       	parseLogicalTail();
       }
     }else{
       switch (nextKind == -1 ? peekKind() : nextKind) {
-      case 20:
+      case VARIABLE:
         evaluateComparison();
         if(lookaheadExpansion1(2)){
         	parseLogicalTail();
@@ -368,7 +368,7 @@ implements ArtStateCondParserConstants
       default:
     	  errorPositions[0] = generation;
     	  consumeToken(-1);
-    	  throw new ParseException2();
+    	  throw new ParseException();
       }
     }
   }
@@ -376,15 +376,15 @@ implements ArtStateCondParserConstants
   /**
    * Parses an && or || tail and combines the two topmost results.
    */
-  public final void parseLogicalTail() throws ParseException2 {
+  public final void parseLogicalTail() throws ParseException {
     switch (nextKind == -1 ? peekKind() : nextKind) {
-    case 5:
-      consumeToken(5);
+    case AND:
+      consumeToken(AND);
       // && takes only the next operand, so that it binds tighter than ||
       if(lookaheadExpansion2(2)){
-      	consumeToken(13);
+      	consumeToken(LPAREN);
       	parseLogicalExpression();
-      	consumeToken(14);
+      	consumeToken(RPAREN);
       }else{
       	evaluateComparison();
       }
@@ -403,8 +403,8 @@ implements ArtStateCondParserConstants
         	parseLogicalTail();
         }
         break;
-      case 6:
-      consumeToken(6);
+      case OR:
+      consumeToken(OR);
       parseLogicalExpression();
       right = (Boolean)
       		results.pop();
@@ -423,16 +423,16 @@ implements ArtStateCondParserConstants
       default:
     	  errorPositions[1] = generation;
     	  consumeToken(-1);
-    	  throw new ParseException2();
+    	  throw new ParseException();
       }
   }
 
   /**
    * Parses VARIABLE op VALUE and pushes the result of the comparison.
    */
-  public final void evaluateComparison() throws ParseException2 {
+  public final void evaluateComparison() throws ParseException {
     	 Token var  =
-    		consumeToken(20);
+    		consumeToken(VARIABLE);
     	 String op  =
     		parseOperand();
     	 Object value  =
@@ -472,7 +472,6 @@ implements ArtStateCondParserConstants
     		}else if(value instanceof Double){
     			Double	tempDouble =
 					this.toDouble(
-    				(String)
 					value.toString());
 				compValue	= compareValues(variables.get(var.image),value);
     		}else if(value instanceof Boolean){
@@ -506,24 +505,24 @@ implements ArtStateCondParserConstants
   /**
    * Parses a comparison operator and returns its image.
    */
-  public final String parseOperand() throws ParseException2 {
+  public final String parseOperand() throws ParseException {
     switch (nextKind == -1 ? peekKind() : nextKind) {
-    case 7:
-      return consumeToken(7).image;
-    case 8:
-      return consumeToken(8).image;
-    case 9:
-      return consumeToken(9).image;
-    case 10:
-      return consumeToken(10).image;
-    case 11:
-      return consumeToken(11).image;
-    case 12:
-      return consumeToken(12).image;
+    case GT:
+      return consumeToken(GT).image;
+    case LT:
+      return consumeToken(LT).image;
+    case EQ:
+      return consumeToken(EQ).image;
+    case LE:
+      return consumeToken(LE).image;
+    case GE:
+      return consumeToken(GE).image;
+    case NE:
+      return consumeToken(NE).image;
     default:
     	errorPositions[2] = generation;
     	consumeToken(-1);
-    	throw new ParseException2();
+    	throw new ParseException();
     }
   }
 
@@ -532,113 +531,113 @@ implements ArtStateCondParserConstants
   /**
    * Parses a value: true, false, an integer, a floating point number or a text.
    */
-  public final Object parseValue() throws ParseException2 {
+  public final Object parseValue() throws ParseException {
     switch (nextKind == -1 ? peekKind() : nextKind) {
-    case 15:
-    	consumeToken(15);
+    case TRUE:
+    	consumeToken(TRUE);
       return Boolean.TRUE;
-    case 16:
-    	consumeToken(16);
+    case FALSE:
+    	consumeToken(FALSE);
       return Boolean.FALSE;
-    case 17:
+    case INTEGER_LITERAL:
       Token value =
-        consumeToken(17);
+        consumeToken(INTEGER_LITERAL);
         return new Integer(value.image);
-    case 18:
+    case FLOATING_POINT_LITERAL:
         value =
-        consumeToken(18);
+        consumeToken(FLOATING_POINT_LITERAL);
         return new Double(value.image);
-    case 19:
+    case STRING_LITERAL:
       value =
-        consumeToken(19);
+        consumeToken(STRING_LITERAL);
         return value.image;
     default:
     	errorPositions[3] = generation;
     	consumeToken(-1);
-    	throw new ParseException2();
+    	throw new ParseException();
     }
   }
 
   // ****************** Lookahead Routines **********************
 
-  private final boolean scanDisjunct() {
-    if (scanToken(20)) return true;
+  private final boolean scanVariable() {
+    if (scanToken(VARIABLE)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanConjunct() {
-	  if (scanDisjunctionOperand()) return true;
+  private final boolean scanTailAfterGroup() {
+	  if (scanLogicalTail()) return true;
 	  if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
       return false;
   }
 
-  private final boolean scanGroupTail() {
-    if (scanToken(6)) return true;
+  private final boolean scanOrTail() {
+    if (scanToken(OR)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
-      if (scanLookaheadChoice()) return true;
+      if (scanLogicalExpression()) return true;
       if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
       return false;
   }
 
-  private final boolean scanParenthesized() {
-    if (scanDisjunctionOperand()) return true;
+  private final boolean scanTailAfterAnd() {
+    if (scanLogicalTail()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanCondition() {
-    if (scanDisjunctionOperand()) return true;
+  private final boolean scanTailAfterComparison() {
+    if (scanLogicalTail()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanLookaheadChoice() {
+  private final boolean scanLogicalExpression() {
     Token xsp;
     xsp = scanPos;
-    if (scanComparisonOp()) {
+    if (scanParenthesizedExpression()) {
       scanPos = xsp;
-      if (scanLiteralChain()) return true;
+      if (scanComparison()) return true;
       if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     } else if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanComparisonOp() {
-    if (scanToken(13)) return true;
+  private final boolean scanParenthesizedExpression() {
+    if (scanToken(LPAREN)) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
-    if (scanLookaheadChoice()) return true;
-    if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
-    return false;
-  }
-
-  private final boolean scanRelationalOperand() {
-    if (scanToken(5)) return true;
-    if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
-    if (scanLookaheadChoice()) return true;
+    if (scanLogicalExpression()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanDisjunctionOperand() {
+  private final boolean scanAndTail() {
+    if (scanToken(AND)) return true;
+    if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
+    if (scanLogicalExpression()) return true;
+    if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
+    return false;
+  }
+
+  private final boolean scanLogicalTail() {
     Token xsp;
     xsp = scanPos;
-    if (scanRelationalOperand()) {
+    if (scanAndTail()) {
       scanPos = xsp;
-      if (scanGroupTail()) return true;
+      if (scanOrTail()) return true;
       if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     } else if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanLiteralChain() {
-    if (scanDisjunct()) return true;
+  private final boolean scanComparison() {
+    if (scanVariable()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
 
-  private final boolean scanExpansion() {
-    if (scanDisjunctionOperand()) return true;
+  private final boolean scanTailAfterOr() {
+    if (scanLogicalTail()) return true;
     if (lookaheadRemaining == 0 && scanPos == lastPos) return false;
     return false;
   }
@@ -647,7 +646,7 @@ implements ArtStateCondParserConstants
     boolean retval;
     lookaheadRemaining = amount;
     scanPos = lastPos = token;
-    retval = !scanExpansion();
+    retval = !scanTailAfterOr();
     recordLookahead(4, amount);
     return retval;
   }
@@ -656,7 +655,7 @@ implements ArtStateCondParserConstants
     boolean retval;
     lookaheadRemaining = amount;
     scanPos = lastPos = token;
-    retval = !scanParenthesized();
+    retval = !scanTailAfterAnd();
     recordLookahead(3, amount);
     return retval;
   }
@@ -665,7 +664,7 @@ implements ArtStateCondParserConstants
     boolean retval;
     lookaheadRemaining = amount;
     scanPos = lastPos = token;
-    retval = !scanComparisonOp();
+    retval = !scanParenthesizedExpression();
     recordLookahead(2, amount);
     return retval;
   }
@@ -674,7 +673,7 @@ implements ArtStateCondParserConstants
     boolean retval;
     lookaheadRemaining = amount;
     scanPos = lastPos = token;
-    retval = !scanCondition();
+    retval = !scanTailAfterComparison();
     recordLookahead(1, amount);
     return retval;
   }
@@ -683,7 +682,7 @@ implements ArtStateCondParserConstants
     boolean retval;
     lookaheadRemaining = amount;
     scanPos = lastPos = token;
-    retval = !scanConjunct();
+    retval = !scanTailAfterGroup();
     recordLookahead(0, amount);
     return retval;
   }
@@ -759,7 +758,7 @@ implements ArtStateCondParserConstants
 			    return tempI;
 			  }	
 
-			  public static void main(String[] args)throws ParseException2 {
+			  public static void main(String[] args)throws ParseException {
 					HashMap	variables  = new HashMap();
 					variables.put("中文","test1");
 					variables.put("book","123");

@@ -101,7 +101,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 16,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(buffer);
@@ -138,7 +138,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 15,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(info);
@@ -175,7 +175,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((pe.syvetro.TransBuffer) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 14,
-					      671631822227263902L);
+					      interfaceHash);
 		ref.invoke(call);
 		pe.syvetro.TransBuffer $result;
 		try {
@@ -208,7 +208,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 13,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -237,21 +237,21 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 	}
     }
 
-    public boolean openFile(String path, boolean writeMode, int type)
+    public boolean openFile(String path, boolean writeMode, int length)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_openFile_5, new Object[] { path, new Boolean(writeMode), new Integer(type) }, -2734796836522778483L);
+		Object $result = ref.invoke(this, $method_openFile_5, new Object[] { path, new Boolean(writeMode), new Integer(length) }, -2734796836522778483L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 12,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
 		    out.writeBoolean(writeMode);
-		    out.writeInt(type);
+		    out.writeInt(length);
 		} catch (IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -285,7 +285,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 11,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -323,7 +323,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 10,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(info);
@@ -360,7 +360,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((String) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 9,
-					      671631822227263902L);
+					      interfaceHash);
 		ref.invoke(call);
 		String $result;
 		try {
@@ -393,7 +393,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((String) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 8,
-					      671631822227263902L);
+					      interfaceHash);
 		ref.invoke(call);
 		String $result;
 		try {
@@ -426,7 +426,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((java.util.Vector) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 7,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -466,7 +466,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((java.util.Vector) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 6,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -505,7 +505,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 5,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(info);
@@ -534,20 +534,20 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 	}
     }
 
-    public boolean deleteFile(String path, int type)
+    public boolean deleteFile(String path, int length)
 	throws RemoteException
     {
 	try {
 	    if (useNewInvoke) {
-		Object $result = ref.invoke(this, $method_deleteFile_13, new Object[] { path, new Integer(type) }, -795059000115071302L);
+		Object $result = ref.invoke(this, $method_deleteFile_13, new Object[] { path, new Integer(length) }, -795059000115071302L);
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 4,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
-		    out.writeInt(type);
+		    out.writeInt(length);
 		} catch (IOException e) {
 		    throw new MarshalException("error marshalling arguments", e);
 		}
@@ -581,7 +581,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((Boolean) $result).booleanValue();
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 3,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(path);
@@ -618,7 +618,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((String) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 2,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(info);
@@ -657,7 +657,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		return ((String) $result);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 1,
-					      671631822227263902L);
+					      interfaceHash);
 		try {
 		    ObjectOutput out = call.getOutputStream();
 		    out.writeObject(info);
@@ -695,7 +695,7 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 		ref.invoke(this, $method_closeFile_16, null, 6240525249787677488L);
 	    } else {
 		RemoteCall call = ref.newCall(this, operations, 0,
-					      671631822227263902L);
+					      interfaceHash);
 		ref.invoke(call);
 		ref.done(call);
 	    }
