@@ -6,7 +6,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -53,7 +52,6 @@ public class BenchRecorder {
         FileOutputStream result = null;
         ObjectOutputStream out = null;
         BenchRecorder b = new BenchRecorder();
-        Date c = new Date();
         try {
             result = new FileOutputStream("performance.data");
         } catch (FileNotFoundException e) {
@@ -101,8 +99,7 @@ public class BenchRecorder {
         Vector a = (Vector) analysis.get(s);
         if (a == null)
             return 0;
-        int times = a.size();
-        return times;
+        return a.size();
     }
 
     public void addAnalysis(String f, Long t) {

@@ -37,15 +37,13 @@ public class CSResultData implements Serializable {
         this.signTime = signTime;
     }
     public Date parseTime(){
-        Date ret = null;
         GregorianCalendar gc = new GregorianCalendar();
 
         if( time == null || !time.matches("[^ ]* [^ ]* [^ ]* [^:]*:[^:]*:[^ ]* .*") )
             return null;
         int sIndex = 0;
-        String tmpTime = time;
-        String tmpStr = tmpTime.substring(tmpTime.indexOf(" ")+1,
-                                          tmpTime.length());
+        String tmpStr = time.substring(time.indexOf(" ")+1,
+                                          time.length());
         String month = tmpStr.substring(0, (sIndex = tmpStr.indexOf(" ")) ).toLowerCase();
         if( month.equals("dec") )
             gc.set(Calendar.MONTH, GregorianCalendar.DECEMBER);
@@ -113,8 +111,7 @@ public class CSResultData implements Serializable {
             gc.set(Calendar.YEAR, 1970);
         }
 
-        ret = gc.getTime();
-        return ret;
+        return gc.getTime();
     }
     public String getTime( String pattern ){
         String ret = "";

@@ -97,7 +97,7 @@ public class CSTask extends Task {
         super.update(aTask);
 	    if( aTask instanceof CSTask ) {			
 			CSTask aCSTask=(CSTask)aTask;
-            auditList=(Vector)aCSTask.getAuditList();
+            auditList=aCSTask.getAuditList();
             if( csInstance != null )
             	csInstance.update(aCSTask.getCSInstance());
         }

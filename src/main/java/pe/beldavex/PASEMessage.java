@@ -78,8 +78,6 @@ public class PASEMessage implements Serializable
     private Object createAttachData(String s)
     {
         StringTokenizer st = new StringTokenizer(s, ",");
-        MsgAttachFormData form;
-        MsgAttachFileData file;
         String istr = st.nextToken();
         String type = istr.substring(5);
         if(type.equals("FORM"))
@@ -88,16 +86,14 @@ public class PASEMessage implements Serializable
             type = istr.substring(4);
             istr = st.nextToken();
             String taskid = istr.substring(4);
-            form = new MsgAttachFormData(type, taskid);
-            return form;
+            return new MsgAttachFormData(type, taskid);
         }
         else if(type.equals("FILE"))
         {
             istr = st.nextToken();
             type = istr.substring(7);
             String fileName = s.substring(s.indexOf(",fileName=") + 10).replace("[[", "[").replace("]]", "]");
-            file = new MsgAttachFileData(type, fileName);
-            return file;
+            return new MsgAttachFileData(type, fileName);
         }
         return null;
     }

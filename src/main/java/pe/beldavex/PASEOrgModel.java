@@ -102,8 +102,7 @@ public class PASEOrgModel implements Serializable
 
     public Role getRole(String id)
     {
-        Role role = (Role) rolMap.get(id);
-        return role;
+        return (Role) rolMap.get(id);
     }
 
     public void setDepMap(TreeMap mm)
@@ -147,9 +146,7 @@ public class PASEOrgModel implements Serializable
 
     public Department getDepartment(String id)
     {
-        Department department;
-        department = (Department) depMap.get(id);
-        return department;
+        return (Department) depMap.get(id);
     }
 
     public void setCompany(Company mm)

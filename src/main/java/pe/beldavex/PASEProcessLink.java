@@ -141,7 +141,6 @@ public class PASEProcessLink implements Serializable
           StringTokenizer st = null;
         String strX = "";
         String strY = "";
-        String tmpStr = "";
         int index = 0;
         String str="";
         st = new StringTokenizer(value,"[]");

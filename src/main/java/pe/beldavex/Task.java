@@ -107,7 +107,7 @@ public class Task implements Cloneable, Serializable
     {
         Float float1 = (Float)addPAWeightList.get(new Integer(i));
         if(float1 != null)
-            return ((Float) (float1)).floatValue();
+            return float1.floatValue();
         else
             return -1F;
     }
