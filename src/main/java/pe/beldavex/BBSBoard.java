@@ -85,22 +85,22 @@ public class BBSBoard implements Serializable {
 
 	public static int getStatusWithStatusString(String statusStr) {
 		if (statusStr.equals(BBSGlobal.getString("NORMAL")))
-			return 1;
+			return STATUS_NORMAL;
 		if (statusStr.equals(BBSGlobal.getString("READONLY")))
-			return 2;
+			return STATUS_READONLY;
 		else
-			return -1;
+			return STATUS_SUSPEND;
 	}
 
 	public String getStatusString() {
 		switch (m_status) {
-		case -1:
+		case STATUS_SUSPEND:
 			return "SUSPEND";
 
-		case 1:
+		case STATUS_NORMAL:
 			return "NORMAL";
 
-		case 2:
+		case STATUS_READONLY:
 			return "READONLY";
 		}
 		return "UNKNOW";
@@ -152,12 +152,12 @@ public class BBSBoard implements Serializable {
 	}
 
 	public BBSBoard(String id, String name, String owner) {
-		this(id, name, owner, 1, 1, 90L, 1, 0,
+		this(id, name, owner, STATUS_NORMAL, POLICY_DAYS, DEFAULT_POLICY_DAYS, DEFAULT_POST_POLICY, 0,
 				System.currentTimeMillis());
 	}
 
 	public BBSBoard() {
-		this("", "UNKNOWN", "", 1, 1, 90L, 1, 0,
+		this("", "UNKNOWN", "", STATUS_NORMAL, POLICY_DAYS, DEFAULT_POLICY_DAYS, DEFAULT_POST_POLICY, 0,
 				System.currentTimeMillis());
 	}
 }

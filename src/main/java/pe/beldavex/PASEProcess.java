@@ -139,7 +139,7 @@ public class PASEProcess implements Serializable
         keyWord = "";
         pName = "";
         mdr = new memberDR();
-        tPriority = 2;
+        tPriority = Task.PRIORITY_NORMAL;
         rootSiblingOrder = -1;
     }
 

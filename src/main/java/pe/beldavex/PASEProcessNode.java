@@ -147,7 +147,7 @@ public class PASEProcessNode implements Serializable
         this.nodeType = type;
         pParent = "";
         pName = "";
-        inlinkType = 2;
+        inlinkType = INLINK_OR;
         nodeState = "prepare";
         rootTaskID = "";
     }

@@ -50,7 +50,7 @@ public class Task implements Cloneable, Serializable
         endTime = 0L;
         startTime = 0L;
         tBindingPolicy = "Random";
-        tPriority = 2;
+        tPriority = PRIORITY_NORMAL;
         exeOrder = 0;
         bAutoCheckComplete = true;
         addASAuditList = new Vector();
