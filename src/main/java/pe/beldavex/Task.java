@@ -85,29 +85,29 @@ public class Task implements Cloneable, Serializable
         return privateMemo;
     }
 
-    public void setPrivateMemo(String s)
+    public void setPrivateMemo(String memo)
     {
-        if(s == null)
+        if(memo == null)
             privateMemo = "";
         else
-            privateMemo = s;
+            privateMemo = memo;
     }
 
-    public void setAddPAWeight(float f)
+    public void setAddPAWeight(float weight)
     {
-        addPAWeightList.put(new Integer(-1), new Float(f));
+        addPAWeightList.put(new Integer(-1), new Float(weight));
     }
 
-    public void setAddPAWeight(int i, float f)
+    public void setAddPAWeight(int paID, float weight)
     {
-        addPAWeightList.put(new Integer(i), new Float(f));
+        addPAWeightList.put(new Integer(paID), new Float(weight));
     }
 
-    public float getAddPAWeight(int i)
+    public float getAddPAWeight(int paID)
     {
-        Float float1 = (Float)addPAWeightList.get(new Integer(i));
-        if(float1 != null)
-            return float1.floatValue();
+        Float weight = (Float)addPAWeightList.get(new Integer(paID));
+        if(weight != null)
+            return weight.floatValue();
         else
             return -1F;
     }
@@ -120,9 +120,9 @@ public class Task implements Cloneable, Serializable
         {
             for(Iterator iterator = addPAWeightList.keySet().iterator(); iterator.hasNext();)
             {
-                Integer integer = (Integer)iterator.next();
-                Float float1 = (Float)addPAWeightList.get(integer);
-                stringbuffer.append(integer.toString()).append("=").append(float1.toString());
+                Integer paID = (Integer)iterator.next();
+                Float weight = (Float)addPAWeightList.get(paID);
+                stringbuffer.append(paID.toString()).append("=").append(weight.toString());
                 if(iterator.hasNext())
                     stringbuffer.append(",");
             }
@@ -138,31 +138,31 @@ public class Task implements Cloneable, Serializable
     }
 
     // Parses the "[key=value,key=value]" form produced by getAddPAWeightListStr
-    public void setAddPAWeightList(String s)
+    public void setAddPAWeightList(String condition)
     {
-        if(s == null || s.trim().length() <= 0)
+        if(condition == null || condition.trim().length() <= 0)
             return;
-        s = s.substring(1, s.length() - 1);
+        condition = condition.substring(1, condition.length() - 1);
         addPAWeightList = new HashMap();
-        for(StringTokenizer stringtokenizer = new StringTokenizer(s, ","); stringtokenizer.hasMoreTokens();)
+        for(StringTokenizer tokens = new StringTokenizer(condition, ","); tokens.hasMoreTokens();)
         {
-            String s1 = stringtokenizer.nextToken();
-            int i = s1.indexOf("=");
+            String token = tokens.nextToken();
+            int index = token.indexOf("=");
             try
             {
-                Integer integer = new Integer(s1.substring(0, i));
-                Float float1 = new Float(s1.substring(i + 1, s1.length()));
-                addPAWeightList.put(integer, float1);
+                Integer paID = new Integer(token.substring(0, index));
+                Float weight = new Float(token.substring(index + 1, token.length()));
+                addPAWeightList.put(paID, weight);
             }
-            catch(NumberFormatException numberformatexception) { }
+            catch(NumberFormatException ex) { }
         }
 
     }
 
-    public void setAddPAWeightList(HashMap hashmap)
+    public void setAddPAWeightList(HashMap list)
     {
-        if(hashmap != null)
-            addPAWeightList = hashmap;
+        if(list != null)
+            addPAWeightList = list;
         else
             addPAWeightList = new HashMap();
     }
@@ -275,8 +275,8 @@ public class Task implements Cloneable, Serializable
         vector = getMonitorRelation();
         for(int k = 0; k < vector.size(); k++)
         {
-            TaskMonitorRelation taskmonitorrelation = (TaskMonitorRelation)vector.get(k);
-            task.addMonitorRelation(taskmonitorrelation.getCPRootTskID(), taskmonitorrelation.getCProID());
+            TaskMonitorRelation relation = (TaskMonitorRelation)vector.get(k);
+            task.addMonitorRelation(relation.getCPRootTskID(), relation.getCProID());
         }
 
         task.setAddPAWeightList(new HashMap(getAddPAWeightList()));
@@ -318,21 +318,21 @@ public class Task implements Cloneable, Serializable
         {
             for(int j = 0; j < oprArtifactList.size(); j++)
             {
-                PASEartInstance paseartinstance1 = (PASEartInstance)oprArtifactList.get(j);
-                boolean flag = false;
+                PASEartInstance current = (PASEartInstance)oprArtifactList.get(j);
+                boolean found = false;
                 for(int k = 0; k < vector.size(); k++)
                 {
-                    PASEartInstance paseartinstance2 = (PASEartInstance)vector.get(k);
-                    if(paseartinstance1.getID().equals(paseartinstance2.getID()))
+                    PASEartInstance updated = (PASEartInstance)vector.get(k);
+                    if(current.getID().equals(updated.getID()))
                     {
-                        paseartinstance1.update(paseartinstance2);
-                        flag = true;
+                        current.update(updated);
+                        found = true;
                         break;
                     }
                 }
 
-                if(!flag)
-                    System.out.println((new StringBuffer()).append("Artifact Instance Update Fail : ").append(paseartinstance1).toString());
+                if(!found)
+                    System.out.println((new StringBuffer()).append("Artifact Instance Update Fail : ").append(current).toString());
             }
 
         }
@@ -365,32 +365,32 @@ public class Task implements Cloneable, Serializable
             monitorRelation = new Vector();
     }
 
-    public void addMonitorRelation(String s, String s1)
+    public void addMonitorRelation(String cpRootTskID, String cProID)
     {
         if(monitorRelation == null)
             monitorRelation = new Vector();
-        if(s != null)
+        if(cpRootTskID != null)
         {
-            if(s1 == null)
-                s1 = "";
+            if(cProID == null)
+                cProID = "";
             int i = monitorRelation.size();
             for(int j = 0; j < i; j++)
             {
-                TaskMonitorRelation taskmonitorrelation = (TaskMonitorRelation)monitorRelation.get(j);
-                if(!taskmonitorrelation.getCPRootTskID().equals(s))
+                TaskMonitorRelation relation = (TaskMonitorRelation)monitorRelation.get(j);
+                if(!relation.getCPRootTskID().equals(cpRootTskID))
                     continue;
-                taskmonitorrelation.setCProID(s1);
+                relation.setCProID(cProID);
                 return;
             }
 
-            TaskMonitorRelation taskmonitorrelation1 = new TaskMonitorRelation(tID, s, s1);
-            monitorRelation.add(taskmonitorrelation1);
+            TaskMonitorRelation newRelation = new TaskMonitorRelation(tID, cpRootTskID, cProID);
+            monitorRelation.add(newRelation);
         }
     }
 
-    public void addMonitorRelation(String s)
+    public void addMonitorRelation(String cpRootTskID)
     {
-        addMonitorRelation(s, "");
+        addMonitorRelation(cpRootTskID, "");
     }
 
     public void addMonitorRelation(Vector vector)
@@ -481,20 +481,20 @@ public class Task implements Cloneable, Serializable
         addASType = s;
     }
 
-    public synchronized void setAddASAuditsString(String s)
+    public synchronized void setAddASAuditsString(String audits)
     {
         if(addASAuditList == null)
             addASAuditList = new Vector();
         addASAuditList.clear();
-        for(StringTokenizer stringtokenizer = new StringTokenizer(s, "[]"); stringtokenizer.hasMoreTokens();)
+        for(StringTokenizer tokens = new StringTokenizer(audits, "[]"); tokens.hasMoreTokens();)
         {
-            String as[] = new String[3];
-            String s1 = stringtokenizer.nextToken();
-            String as1[] = s1.split(",", -1);
-            as[0] = as1[0];
-            as[1] = as1[1];
-            as[2] = as1[2];
-            addASAuditList.add(as);
+            String audit[] = new String[3];
+            String token = tokens.nextToken();
+            String fields[] = token.split(",", -1);
+            audit[0] = fields[0];
+            audit[1] = fields[1];
+            audit[2] = fields[2];
+            addASAuditList.add(audit);
         }
 
     }
@@ -506,8 +506,8 @@ public class Task implements Cloneable, Serializable
             addASAuditList = new Vector();
         for(int i = 0; i < addASAuditList.size(); i++)
         {
-            String as[] = (String[])addASAuditList.get(i);
-            stringbuffer.append("[").append(as[0]).append(",").append(as[1]).append(",").append(as[2]).append("]");
+            String audit[] = (String[])addASAuditList.get(i);
+            stringbuffer.append("[").append(audit[0]).append(",").append(audit[1]).append(",").append(audit[2]).append("]");
         }
 
         return stringbuffer.toString();
@@ -595,9 +595,9 @@ public class Task implements Cloneable, Serializable
             setInstanceID(paseartinstance.getID());
             for(int i = 0; i < oprArtifactList.size(); i++)
             {
-                PASEartInstance paseartinstance1 = (PASEartInstance)oprArtifactList.get(i);
-                if(paseartinstance1.getID().equals(paseartinstance.getID()))
-                    paseartinstance1.update(paseartinstance);
+                PASEartInstance oprInstance = (PASEartInstance)oprArtifactList.get(i);
+                if(oprInstance.getID().equals(paseartinstance.getID()))
+                    oprInstance.update(paseartinstance);
             }
 
         }
@@ -726,9 +726,9 @@ public class Task implements Cloneable, Serializable
         duration = l;
     }
 
-    public synchronized void setDuration(long l)
+    public synchronized void setDuration(long minutes)
     {
-        setDurationInMillis(60L * l * 1000L);
+        setDurationInMillis(60L * minutes * 1000L);
     }
 
     public synchronized long getDuration()
@@ -813,13 +813,13 @@ public class Task implements Cloneable, Serializable
         return tPreState;
     }
 
-    public synchronized void setTaskState(String s)
+    public synchronized void setTaskState(String state)
     {
         if(tState.equals(""))
-            tPreState = s;
+            tPreState = state;
         else
             tPreState = tState;
-        tState = s;
+        tState = state;
     }
 
     public synchronized String getTaskState()
