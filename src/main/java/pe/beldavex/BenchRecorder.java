@@ -13,27 +13,27 @@ import java.util.Vector;
 public class BenchRecorder {
 
     protected void load() {
-        FileInputStream result = null;
+        FileInputStream fileIn = null;
         ObjectInputStream in = null;
 
         try {
-            result = new FileInputStream("performance.data");
+            fileIn = new FileInputStream("performance.data");
         } catch (FileNotFoundException e) {
             return;
         }
 
         try {
 
-            in = new ObjectInputStream(result);
+            in = new ObjectInputStream(fileIn);
             history.clear();
             while (true) {
 
-                Session ll = null;
+                Session session = null;
 
-                ll = (Session) in.readObject();
-                if (ll == null)
+                session = (Session) in.readObject();
+                if (session == null)
                     break;
-                history.put(ll, ll);
+                history.put(session, session);
             }
         } catch (IOException e) {
             // end of stream ends reading
@@ -41,7 +41,7 @@ public class BenchRecorder {
             System.out.println("class not found exception" + e);
         }
         try {
-            result.close();
+            fileIn.close();
         } catch (IOException e) {
         }
 
@@ -49,21 +49,21 @@ public class BenchRecorder {
 
     public void save() {
 
-        FileOutputStream result = null;
+        FileOutputStream fileOut = null;
         ObjectOutputStream out = null;
         BenchRecorder b = new BenchRecorder();
         try {
-            result = new FileOutputStream("performance.data");
+            fileOut = new FileOutputStream("performance.data");
         } catch (FileNotFoundException e) {
             System.out.println("File not Found exception" + e);
             return;
         }
         try {
-            out = new ObjectOutputStream(result);
+            out = new ObjectOutputStream(fileOut);
             Enumeration enu = history.elements();
             while (enu.hasMoreElements()) {
-                Session l = (Session) enu.nextElement();
-                out.writeObject(l);
+                Session session = (Session) enu.nextElement();
+                out.writeObject(session);
             }
             out.flush();
             out.close();
@@ -81,48 +81,48 @@ public class BenchRecorder {
     }
 
     public double getActionAverage(String functionName) {
-        Vector a = (Vector) analysis.get(functionName);
-        if (a == null)
+        Vector records = (Vector) analysis.get(functionName);
+        if (records == null)
             return 0;
-        int times = a.size();
+        int times = records.size();
         if (times == 0)
             return 0;
-        long t = 0;
-        for (Enumeration e = a.elements(); e.hasMoreElements();) {
+        long total = 0;
+        for (Enumeration e = records.elements(); e.hasMoreElements();) {
             Long time = (Long) e.nextElement();
-            t = t + time.longValue();
+            total = total + time.longValue();
         }
-        return t * 1.0 / 1000 / times;
+        return total * 1.0 / 1000 / times;
     }
 
-    public int getActionTimes(String s) {
-        Vector a = (Vector) analysis.get(s);
-        if (a == null)
+    public int getActionTimes(String functionName) {
+        Vector records = (Vector) analysis.get(functionName);
+        if (records == null)
             return 0;
-        return a.size();
+        return records.size();
     }
 
-    public void addAnalysis(String f, Long t) {
-        Vector a = (Vector) analysis.get(f);
-        if (a == null) {
-            a = new Vector();
-            analysis.put(f, a);
+    public void addAnalysis(String functionName, Long time) {
+        Vector records = (Vector) analysis.get(functionName);
+        if (records == null) {
+            records = new Vector();
+            analysis.put(functionName, records);
         }
-        a.add(t);
+        records.add(time);
     }
 
     public static void main(String args[]) {
-    	BenchRecorder w =new BenchRecorder();
-        w.listRecord();
+    	BenchRecorder recorder =new BenchRecorder();
+        recorder.listRecord();
     }
 
     protected void analysis() {
 
         for (Enumeration e = history.elements(); e.hasMoreElements();) {
-            Session l = (Session) e.nextElement();
-            Enumeration effect = l.elements();
-            while (effect.hasMoreElements()) {
-                ActionRecord ar = (ActionRecord) effect.nextElement();
+            Session session = (Session) e.nextElement();
+            Enumeration actions = session.elements();
+            while (actions.hasMoreElements()) {
+                ActionRecord ar = (ActionRecord) actions.nextElement();
                 addAnalysis(ar.getFunctionName(), new Long(ar.getTime()));
             }
         }
@@ -154,24 +154,24 @@ public class BenchRecorder {
 
         if (owner == null)
             return;
-        Vector blah = null;
-        blah = (Session) history.get(owner);
-        if (blah == null) {
+        Vector session = null;
+        session = (Session) history.get(owner);
+        if (session == null) {
             System.out.println("There is no record");
             return;
         }
 
-        for (Enumeration effect = blah.elements(); effect.hasMoreElements();) {
-            ActionRecord ar = (ActionRecord) effect.nextElement();
-            String f = ar.getFunctionName();
-            Vector a = null;
-            a = (Vector) result.get(f);
-            if (a == null) {
-                a = new Vector();
-                result.put(f, a);
+        for (Enumeration actions = session.elements(); actions.hasMoreElements();) {
+            ActionRecord ar = (ActionRecord) actions.nextElement();
+            String functionName = ar.getFunctionName();
+            Vector records = null;
+            records = (Vector) result.get(functionName);
+            if (records == null) {
+                records = new Vector();
+                result.put(functionName, records);
 
             }
-            a.addElement(new Long(ar.getTime()));
+            records.addElement(new Long(ar.getTime()));
         }
 
         for (Enumeration e = result.keys(); e.hasMoreElements();) {
@@ -207,12 +207,12 @@ public class BenchRecorder {
         System.out.println("action : " + functionName + " has been executed in "
                 + timeElapsed * 1.0 / 1000 + "sec");
 		}
-        Session a = (Session) history.get(owner);
-        if (a == null) {
-            a = new Session();
-            history.put(owner, a);
+        Session session = (Session) history.get(owner);
+        if (session == null) {
+            session = new Session();
+            history.put(owner, session);
         }
-        a.add(new ActionRecord(functionName, timeElapsed));
+        session.add(new ActionRecord(functionName, timeElapsed));
         
         if(showInConsole){
         addAnalysis(functionName, new Long(timeElapsed));
