@@ -78,11 +78,11 @@ public class AccessMember
         return m_scheduleList;
     }
 
-    public void setScheduleView(String i) {
-        if (i == null) {
-            i = RULE_VIEW;
+    public void setScheduleView(String view) {
+        if (view == null) {
+            view = RULE_VIEW;
         }
-        m_scheduleView = i;
+        m_scheduleView = view;
     }
 
     public String getScheduleView() {
@@ -93,16 +93,16 @@ public class AccessMember
         return m_scheduleAll;
     }
 
-    public void setScheduleAll(boolean i) {
-        m_scheduleAll = i;
+    public void setScheduleAll(boolean scheduleAll) {
+        m_scheduleAll = scheduleAll;
     }
 
     public boolean getSchedule() {
         return m_schedule;
     }
 
-    public void setSchedule(boolean i) {
-        m_schedule = i;
+    public void setSchedule(boolean schedule) {
+        m_schedule = schedule;
     }
 
     public void addAccessArtifact(AccessArtifact aList) {
@@ -117,11 +117,11 @@ public class AccessMember
         return m_artifactSearchList;
     }
 
-    public void setArtifactSearchView(String i) {
-        if (i == null) {
-            i = RULE_VIEW;
+    public void setArtifactSearchView(String view) {
+        if (view == null) {
+            view = RULE_VIEW;
         }
-        m_artifactSearchView = i;
+        m_artifactSearchView = view;
     }
 
     public String getArtifactSearchView() {
@@ -132,16 +132,16 @@ public class AccessMember
         return m_artifactSearchAll;
     }
 
-    public void setArtifactSearchAll(boolean i) {
-        m_artifactSearchAll = i;
+    public void setArtifactSearchAll(boolean artifactSearchAll) {
+        m_artifactSearchAll = artifactSearchAll;
     }
 
     public boolean getArtifactSearch() {
         return m_artifactSearch;
     }
 
-    public void setArtifactSearch(boolean i) {
-        m_artifactSearch = i;
+    public void setArtifactSearch(boolean artifactSearch) {
+        m_artifactSearch = artifactSearch;
     }
 
     public void addAccessTask(AccessTask aList) {
@@ -156,11 +156,11 @@ public class AccessMember
         return m_taskSearchList;
     }
 
-    public void setTaskSearchView(String i) {
-        if (i == null) {
-            i = RULE_VIEW;
+    public void setTaskSearchView(String view) {
+        if (view == null) {
+            view = RULE_VIEW;
         }
-        m_taskSearchView = i;
+        m_taskSearchView = view;
     }
 
     public String getTaskSearchView() {
@@ -171,16 +171,16 @@ public class AccessMember
         return m_taskSearchAll;
     }
 
-    public void setTaskSearchAll(boolean i) {
-        m_taskSearchAll = i;
+    public void setTaskSearchAll(boolean taskSearchAll) {
+        m_taskSearchAll = taskSearchAll;
     }
 
     public boolean getTaskSearch() {
         return m_taskSearch;
     }
 
-    public void setTaskSearch(boolean i) {
-        m_taskSearch = i;
+    public void setTaskSearch(boolean taskSearch) {
+        m_taskSearch = taskSearch;
     }
 
     public void setAccessOnLineUser(AccessOnLineUser aOnLineUser) {
@@ -195,48 +195,48 @@ public class AccessMember
         return m_onLineUser;
     }
 
-    public void setOnLineUser(boolean i) {
-        m_onLineUser = i;
+    public void setOnLineUser(boolean onLineUser) {
+        m_onLineUser = onLineUser;
     }
 
     public boolean getBBS() {
         return m_bbs;
     }
 
-    public void setBBS(boolean i) {
-        m_bbs = i;
+    public void setBBS(boolean bbs) {
+        m_bbs = bbs;
     }
 
     public boolean getMessage() {
         return m_message;
     }
 
-    public void setMessage(boolean i) {
-        m_message = i;
+    public void setMessage(boolean message) {
+        m_message = message;
     }
 
     public boolean getMonitor() {
         return m_monitor;
     }
 
-    public void setMonitor(boolean i) {
-        m_monitor = i;
+    public void setMonitor(boolean monitor) {
+        m_monitor = monitor;
     }
 
     public boolean getProcess() {
         return m_process;
     }
 
-    public void setProcess(boolean i) {
-        m_process = i;
+    public void setProcess(boolean process) {
+        m_process = process;
     }
 
     public boolean getTask() {
         return m_task;
     }
 
-    public void setTask(boolean i) {
-        m_task = i;
+    public void setTask(boolean task) {
+        m_task = task;
     }
 
     public String getMemberID() {

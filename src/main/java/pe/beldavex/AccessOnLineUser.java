@@ -20,8 +20,8 @@ public class AccessOnLineUser
         return m_forUnder;
     }
 
-    public void setForUnder(boolean i) {
-        m_forUnder = i;
+    public void setForUnder(boolean forUnder) {
+        m_forUnder = forUnder;
     }
 
     public String getMemberID() {

@@ -120,11 +120,11 @@ public class MemberRecord implements Serializable{
         if(this.endExecuteDeputyTime!=-1){
             Calendar cal=new GregorianCalendar();
             cal.setTime(new Date(this.endExecuteDeputyTime));
-            int min=cal.get(Calendar.HOUR_OF_DAY);
-            if(min<10)
-                return "0"+min;
+            int hour=cal.get(Calendar.HOUR_OF_DAY);
+            if(hour<10)
+                return "0"+hour;
             else
-                return ""+min;
+                return ""+hour;
         }else{
             return "00";
         }
@@ -156,11 +156,11 @@ public class MemberRecord implements Serializable{
         if(this.startExecuteDeputyTime!=-1){
             Calendar cal=new GregorianCalendar();
             cal.setTime(new Date(this.startExecuteDeputyTime));
-            int min=cal.get(Calendar.HOUR_OF_DAY);
-            if(min<10)
-                return "0"+min;
+            int hour=cal.get(Calendar.HOUR_OF_DAY);
+            if(hour<10)
+                return "0"+hour;
             else
-                return ""+min;
+                return ""+hour;
         }else{
             return "00";
         }

@@ -27,26 +27,26 @@ public class PASEFreqAp implements Serializable
         return m_siblingOrder;
     }
 
-     public void setProjectID(String g)
+     public void setProjectID(String projectID)
     {
-        if(g!=null) m_prjID = g;
+        if(projectID!=null) m_prjID = projectID;
     }
     public String getProjectID()
     {
         return m_prjID;
     }
-    public void setParentID(String f)
+    public void setParentID(String parentID)
     {
-        if(f!=null) m_parentID = f;
+        if(parentID!=null) m_parentID = parentID;
     }
     public String getParentID()
     {
         return m_parentID;
     }
 
-    public void setArtID(String g)
+    public void setArtID(String artID)
     {
-        m_artID = g;
+        m_artID = artID;
     }
     public String getArtID()
     {
@@ -96,17 +96,17 @@ public class PASEFreqAp implements Serializable
     {
         return m_name;
     }
-    public void setID(String n)
+    public void setID(String id)
     {
-        m_id = n;
+        m_id = id;
     }
     public String getID()
     {
         return m_id;
     }
-    public PASEFreqAp(String s)
+    public PASEFreqAp(String id)
     {
-        m_id = s;
+        m_id = id;
         m_name = "";
         m_description = "";
         m_version = "";

@@ -34,17 +34,17 @@ public class PASEFreqApNode implements Serializable
     {
         return m_prjID;
     }
-    public void setProjectID(String g)
+    public void setProjectID(String projectID)
     {
-        if(g!=null) m_prjID = g;
+        if(projectID!=null) m_prjID = projectID;
     }
     public String getParentID()
     {
         return m_parentID;
     }
-    public void setParentID(String f)
+    public void setParentID(String parentID)
     {
-        if(f!=null) m_parentID = f;
+        if(parentID!=null) m_parentID = parentID;
     }
 
     public void setSize(int wid, int hei)
@@ -77,9 +77,9 @@ public class PASEFreqApNode implements Serializable
         return m_x;
     }
 
-    public void setArtID(String g)
+    public void setArtID(String artID)
     {
-        m_artID = g;
+        m_artID = artID;
     }
     public String getArtID()
     {
@@ -112,17 +112,17 @@ public class PASEFreqApNode implements Serializable
     {
         return m_name;
     }
-    public void setID(String n)
+    public void setID(String id)
     {
-        m_id = n;
+        m_id = id;
     }
     public String getID()
     {
         return m_id;
     }
-    public PASEFreqApNode(String s)
+    public PASEFreqApNode(String id)
     {
-        m_id = s;
+        m_id = id;
         m_name = "";
         m_description = "";
         m_version = "";

@@ -13,19 +13,19 @@ public class PASEGroup implements Serializable
     private Vector m_memberList;
     static final long serialVersionUID = -1759842998972411176L;
 
-    public boolean containsMember(String s)
+    public boolean containsMember(String memberID)
     {
-        return m_memberList.contains(s);
+        return m_memberList.contains(memberID);
     }
 
-    public void removeMember(String s)
+    public void removeMember(String memberID)
     {
-        m_memberList.remove(s);
+        m_memberList.remove(memberID);
     }
 
-    public void addMember(String s)
+    public void addMember(String memberID)
     {
-        m_memberList.add(s);
+        m_memberList.add(memberID);
     }
 
     public void setMemberList(Vector memlist)
@@ -47,18 +47,18 @@ public class PASEGroup implements Serializable
         return m_name;
     }
 
-    public void setID(String n)
+    public void setID(String id)
     {
-        m_id = n;
+        m_id = id;
     }
     public String getID()
     {
         return m_id;
     }
 
-    public PASEGroup(String s)
+    public PASEGroup(String id)
     {
-        m_id = s;
+        m_id = id;
         m_name = "";
         m_memberList = new Vector();
     }

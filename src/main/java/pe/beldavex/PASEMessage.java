@@ -101,12 +101,12 @@ public class PASEMessage implements Serializable
     public void parseAttachList(String s)
     {
         // an entry is [...]; a bracket inside a file name is doubled
-        Matcher st = Pattern.compile("\\[((?:[^\\[\\]]|\\[\\[|\\]\\])*)\\]").matcher(s);
+        Matcher matcher = Pattern.compile("\\[((?:[^\\[\\]]|\\[\\[|\\]\\])*)\\]").matcher(s);
         Object o;
-        while(st.find())
+        while(matcher.find())
         {
-            String t = st.group(1);
-            o = createAttachData(t);
+            String entry = matcher.group(1);
+            o = createAttachData(entry);
             if(o != null)
             {
                 if(o instanceof MsgAttachFormData)

@@ -50,9 +50,9 @@ public class PASEProcess implements Serializable
         return rootSiblingOrder;
     }
 
-    public void setPriority(int ord)
+    public void setPriority(int priority)
     {
-        tPriority = ord;
+        tPriority = priority;
     }
 
     public int getPriority()
@@ -60,9 +60,9 @@ public class PASEProcess implements Serializable
         return tPriority;
     }
 
-    public void setKeyWord(String ord)
+    public void setKeyWord(String keyWord)
     {
-        keyWord = ord;
+        this.keyWord = keyWord;
     }
 
     public String getKeyWord()
@@ -92,9 +92,9 @@ public class PASEProcess implements Serializable
         return mdr.getRoleName();
     }
 
-    public void setRoleID(String i)
+    public void setRoleID(String roleID)
     {
-        mdr.setRoleID(i);
+        mdr.setRoleID(roleID);
     }
 
     public String getRoleID()
@@ -102,9 +102,9 @@ public class PASEProcess implements Serializable
         return mdr.getRoleID();
     }
 
-    public void setDepartmentID(String i)
+    public void setDepartmentID(String departmentID)
     {
-        mdr.setDepartmentID(i);
+        mdr.setDepartmentID(departmentID);
     }
 
     public String getDepartmentID()
@@ -123,9 +123,9 @@ public class PASEProcess implements Serializable
         return pName;
     }
 
-    public void setID(String n)
+    public void setID(String id)
     {
-        pID = n;
+        pID = id;
     }
 
     public String getID()
@@ -133,9 +133,9 @@ public class PASEProcess implements Serializable
         return pID;
     }
 
-    public PASEProcess(String s)
+    public PASEProcess(String id)
     {
-        pID = s;
+        pID = id;
         keyWord = "";
         pName = "";
         mdr = new memberDR();

@@ -41,17 +41,17 @@ public class PASEProcessNode implements Serializable
     {
         return this.rootTaskID;
     }
-    public void setCallID(String cID)
+    public void setCallID(String callID)
     {
-        this.callID = cID;
+        this.callID = callID;
     }
     public String getCallID()
     {
         return this.callID;
     }
-    public void setCalledID(String caID)
+    public void setCalledID(String calledID)
     {
-        this.cID = caID;
+        this.cID = calledID;
     }
     public String getCalledID()
     {

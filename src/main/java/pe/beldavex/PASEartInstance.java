@@ -36,16 +36,16 @@ public class PASEartInstance implements Cloneable, Serializable{
        }
        return temp;
     }
-    public synchronized void update(PASEartInstance ePro)
+    public synchronized void update(PASEartInstance artInstance)
     {
-       if(ePro == null)
+       if(artInstance == null)
       	return;
-       this.setName(ePro.getName());
-       this.setMyID(ePro.getMyID());
-       this.setArtifactID(ePro.getArtifactID());
-       if(ePro.getArtState() != null)
-           this.iState = (PASEartState)ePro.getArtState().clone();
-       HashMap tempMap = ePro.getAppDataMap();
+       this.setName(artInstance.getName());
+       this.setMyID(artInstance.getMyID());
+       this.setArtifactID(artInstance.getArtifactID());
+       if(artInstance.getArtState() != null)
+           this.iState = (PASEartState)artInstance.getArtState().clone();
+       HashMap tempMap = artInstance.getAppDataMap();
        Set tempSet = tempMap.entrySet();   
        for(Iterator it = tempSet.iterator(); it.hasNext();)
        {

@@ -39,9 +39,9 @@ public class PersonalConfig implements Serializable {
         Iterator it = configMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry pairs = (Map.Entry) it.next();
-            String t1 = (String) pairs.getKey();
-            String t2 = (String) pairs.getValue();
-            parmStr += t1 + "=" + t2;
+            String key = (String) pairs.getKey();
+            String value = (String) pairs.getValue();
+            parmStr += key + "=" + value;
             if (it.hasNext()) {
                 parmStr += ";";
             }
