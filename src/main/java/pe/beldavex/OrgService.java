@@ -9,8 +9,8 @@ import java.util.Vector;
  */
 public interface OrgService extends Remote
 {
-    public Vector getParentIDListOfMember(String memberid,boolean b)throws RemoteException;
-    public Vector getAllProjectRoleByName(String s)throws RemoteException;
+    public Vector getParentIDListOfMember(String memberid,boolean mainRoleOnly)throws RemoteException;
+    public Vector getAllProjectRoleByName(String name)throws RemoteException;
     public ProjectRole getProjectRole(String id)throws RemoteException;
     public boolean deleteProjectRole(ProjectRole pr)throws RemoteException;
     public boolean updateProjectRole(ProjectRole pr)throws RemoteException;
@@ -29,11 +29,11 @@ public interface OrgService extends Remote
     public Vector getSubDepNameOfDR(String deptid, boolean truerand)
         throws RemoteException;
     public Vector getSubMemListOfMember(String memberid)throws RemoteException;
-    public Vector getAllMemberByCName(String s)throws RemoteException;
+    public Vector getAllMemberByCName(String name)throws RemoteException;
     public Vector getAllMember()throws RemoteException;
-    public MemberRecord getMemberByCName(String s)throws RemoteException;
-    public MemberRecord getMemberByName(String s)throws RemoteException;
-    public MemberRecord getMemberByID(String s)throws RemoteException;
+    public MemberRecord getMemberByCName(String name)throws RemoteException;
+    public MemberRecord getMemberByName(String name)throws RemoteException;
+    public MemberRecord getMemberByID(String id)throws RemoteException;
     public MemberRecord getMember(String id)throws RemoteException;
     public void setPersonalConfig(PersonalConfig p)throws RemoteException;
     public PersonalConfig getPersonalConfig(String id)throws RemoteException;
@@ -44,8 +44,8 @@ public interface OrgService extends Remote
     public Role getManagerRole(String deptid)throws RemoteException;
     public Vector getAllRoleIDOfCompany()throws RemoteException;
     public Vector getAllRoleNameOfCompany()throws RemoteException;
-    public Vector getAllRoleByName(String s)throws RemoteException;
-    public Role getOneRoleByName(String s)throws RemoteException;
+    public Vector getAllRoleByName(String name)throws RemoteException;
+    public Role getOneRoleByName(String name)throws RemoteException;
     public Role getRole(String id)throws RemoteException;
     public boolean deleteRole(Role pr)throws RemoteException;
     public boolean updateRole(Role pr)throws RemoteException;
@@ -54,8 +54,8 @@ public interface OrgService extends Remote
         public Vector getAllDepIDOfCompany()throws RemoteException;
         public Vector getAllDepNameOfCompany()throws RemoteException;
 
-    public Vector getAllDepartmentByName(String s)throws RemoteException;
-    public Department getOneDepartmentByName(String s)
+    public Vector getAllDepartmentByName(String name)throws RemoteException;
+    public Department getOneDepartmentByName(String name)
         throws RemoteException;
     public Department getDepartment(String id)throws RemoteException;
     public boolean deleteDepartment(Department pr)throws RemoteException;
