@@ -57,84 +57,84 @@ public class CronEntry
     {
         int ret = UNKOWN_CRON_TYPE;
         //daily
-        if (this.get(DAY_OF_YEAR).getItemType() != 0)
+        if (this.get(DAY_OF_YEAR).getItemType() != CronItem.ALLVALUE)
         {
             ret = TYPE_DAILY_1;
 
-            if (this.get(HOUR_OF_DAY).getItemType() != 0)
+            if (this.get(HOUR_OF_DAY).getItemType() != CronItem.ALLVALUE)
             {
                 ret = TYPE_DAILY_2;
             }
-            if (this.get(MINUTE).getItemType() != 0)
+            if (this.get(MINUTE).getItemType() != CronItem.ALLVALUE)
             {
                 ret = TYPE_DAILY_3;
             }
         }
         //weekly
-        if (this.get(WEEK_OF_YEAR).getItemType() != 0)
+        if (this.get(WEEK_OF_YEAR).getItemType() != CronItem.ALLVALUE)
         {
             ret = TYPE_WEEKLY_1;
-            if (this.get(HOUR_OF_DAY).getItemType() != 0)
+            if (this.get(HOUR_OF_DAY).getItemType() != CronItem.ALLVALUE)
             {
                 ret = TYPE_WEEKLY_2;
             }
-            if (this.get(MINUTE).getItemType() != 0)
+            if (this.get(MINUTE).getItemType() != CronItem.ALLVALUE)
             {
                 ret = TYPE_WEEKLY_3;
             }
         }
         //monthly
-        if (this.get(MONTH).getItemType() == 3)
+        if (this.get(MONTH).getItemType() == CronItem.STEPVALUE)
         {
-            if (this.get(DATE).getItemType() == 4)
+            if (this.get(DATE).getItemType() == CronItem.SINGLEVALUE)
             {
                 ret = TYPE_MONTHLY_1;
-                if (this.get(HOUR_OF_DAY).getItemType() != 0)
+                if (this.get(HOUR_OF_DAY).getItemType() != CronItem.ALLVALUE)
                 {
                     ret = TYPE_MONTHLY_2;
                 }
-                if (this.get(MINUTE).getItemType() != 0)
+                if (this.get(MINUTE).getItemType() != CronItem.ALLVALUE)
                 {
                     ret = TYPE_MONTHLY_3;
                 }
             }
-            if (this.get(DAY_OF_WEEK).getItemType() == 4)
+            if (this.get(DAY_OF_WEEK).getItemType() == CronItem.SINGLEVALUE)
             {
                 ret = TYPE_MONTHLY_4;
-                if (this.get(HOUR_OF_DAY).getItemType() != 0)
+                if (this.get(HOUR_OF_DAY).getItemType() != CronItem.ALLVALUE)
                 {
                     ret = TYPE_MONTHLY_5;
                 }
-                if (this.get(MINUTE).getItemType() != 0)
+                if (this.get(MINUTE).getItemType() != CronItem.ALLVALUE)
                 {
                     ret = TYPE_MONTHLY_6;
                 }
             }
         }
         //monthly
-        if (this.get(MONTH).getItemType() == 1
-                || this.get(MONTH).getItemType() == 4)
+        if (this.get(MONTH).getItemType() == CronItem.LISTVALUE
+                || this.get(MONTH).getItemType() == CronItem.SINGLEVALUE)
         {
-            if (this.get(DATE).getItemType() == 4)
+            if (this.get(DATE).getItemType() == CronItem.SINGLEVALUE)
             {
                 ret = TYPE_MONTHLY_7;
-                if (this.get(HOUR_OF_DAY).getItemType() != 0)
+                if (this.get(HOUR_OF_DAY).getItemType() != CronItem.ALLVALUE)
                 {
                     ret = TYPE_MONTHLY_8;
                 }
-                if (this.get(MINUTE).getItemType() != 0)
+                if (this.get(MINUTE).getItemType() != CronItem.ALLVALUE)
                 {
                     ret = TYPE_MONTHLY_9;
                 }
             }
-            if (this.get(DAY_OF_WEEK).getItemType() == 4)
+            if (this.get(DAY_OF_WEEK).getItemType() == CronItem.SINGLEVALUE)
             {
                 ret = TYPE_MONTHLY_10;
-                if (this.get(HOUR_OF_DAY).getItemType() != 0)
+                if (this.get(HOUR_OF_DAY).getItemType() != CronItem.ALLVALUE)
                 {
                     ret = TYPE_MONTHLY_11;
                 }
-                if (this.get(MINUTE).getItemType() != 0)
+                if (this.get(MINUTE).getItemType() != CronItem.ALLVALUE)
                 {
                     ret = TYPE_MONTHLY_12;
                 }
@@ -215,34 +215,34 @@ public class CronEntry
         int itemType = tmpEntry.getItemType();
         int year_over = -1;
 
-        if(itemType == 8)
+        if(itemType == CronItem.UNKNOWNVALUE)
         {
             year_over = 1;
         }
         if ((field == CRON_TYPE)
-                && (itemType == 4 || itemType == 9))
+                && (itemType == CronItem.SINGLEVALUE || itemType == CronItem.CRONTYPE))
         {
-            itemType = 9;
+            itemType = CronItem.CRONTYPE;
             tmpEntry.setItemType(itemType);
             ret = true;
         }
         else if (field <= MONTH)
         {
-            if(itemType <= 5)
+            if(itemType <= CronItem.MIXVALUE)
             {
                 ret = true;
             }
         }
         else if (field == START_TIME || field == STOP_TIME)
         {
-            if(itemType == 7)
+            if(itemType == CronItem.TIMEVALUE)
             {
                 ret = true;
             }
         }
         else if (field == START_YMD || field == STOP_YMD)
         {
-            if(itemType == 6 || (itemType == 0 && field == STOP_YMD))
+            if(itemType == CronItem.DATEVALUE || (itemType == CronItem.ALLVALUE && field == STOP_YMD))
             {
                 ret = true;
             }
@@ -408,7 +408,7 @@ public class CronEntry
 
         // check for DAY_OF_WEEK_IN_MONTH
         CronItem tmpDOWIM = get(DAY_OF_WEEK_IN_MONTH);
-        if (tmpDOWIM.getItemType() == 4)
+        if (tmpDOWIM.getItemType() == CronItem.SINGLEVALUE)
         {
             if ( Integer.parseInt(tmpDOWIM.toString()) > 0 && tmpDOWIM.inExpr(curDayOfWeekInMonth) == false)
             {
@@ -470,7 +470,7 @@ public class CronEntry
             {
                 set(0, "*");
             }
-            if (tmpItem.getItemType() != 0)
+            if (tmpItem.getItemType() != CronItem.ALLVALUE)
             {
                 m_HasTimeSetting = true;
             }
@@ -481,7 +481,7 @@ public class CronEntry
             {
                 set(1, "*");
             }
-            if (tmpItem.getItemType() != 0)
+            if (tmpItem.getItemType() != CronItem.ALLVALUE)
             {
                 m_HasTimeSetting = true;
             }
@@ -614,7 +614,7 @@ public class CronEntry
             {
                 set(0, "*");
             }
-            if (tmpItem.getItemType() != 0)
+            if (tmpItem.getItemType() != CronItem.ALLVALUE)
             {
                 m_HasTimeSetting = true;
             }
@@ -625,7 +625,7 @@ public class CronEntry
             {
                 set(1, "*");
             }
-            if (tmpItem.getItemType() != 0)
+            if (tmpItem.getItemType() != CronItem.ALLVALUE)
             {
                 m_HasTimeSetting = true;
             }
@@ -703,7 +703,7 @@ public class CronEntry
                 {
                     set(11, "*");
                 }
-                if (tmpItem.getItemType() != 0)
+                if (tmpItem.getItemType() != CronItem.ALLVALUE)
                 {
                     m_HasStopDate = true;
                 }
@@ -759,7 +759,7 @@ public class CronEntry
         {
             set(0, "*");
         }
-        if (tmpItem.getItemType() != 0)
+        if (tmpItem.getItemType() != CronItem.ALLVALUE)
         {
             m_HasTimeSetting = true;
         }
@@ -769,7 +769,7 @@ public class CronEntry
         {
             set(HOUR_OF_DAY, "*");
         }
-        if (tmpItem.getItemType() != 0)
+        if (tmpItem.getItemType() != CronItem.ALLVALUE)
         {
             m_HasTimeSetting = true;
         }
@@ -823,7 +823,7 @@ public class CronEntry
         {
             set(STOP_YMD, "*");
         }
-        if (tmpItem.getItemType() != 0)
+        if (tmpItem.getItemType() != CronItem.ALLVALUE)
         {
             m_HasStopDate = true;
         }
@@ -843,7 +843,7 @@ public class CronEntry
         {
             set(CRON_TYPE, 0);
         }
-        if (tmpItem.getItemType() == 0)
+        if (tmpItem.getItemType() == CronItem.ALLVALUE)
         {
             set(CRON_TYPE, String.valueOf(getEntryType()));
         }
@@ -876,6 +876,6 @@ public class CronEntry
         entry.set(10, new CronItem(DEFAULT_END_TIME));
         entry.set(12, new CronItem(
                 String.valueOf(UNKOWN_CRON_TYPE),
-                9));
+                CronItem.CRONTYPE));
     }
 }
