@@ -466,9 +466,9 @@ public class CronEntry
         {
             tmpStr = st.nextToken();//minute
             CronItem tmpItem = new CronItem(tmpStr);
-            if (set(0, tmpItem) == false)
+            if (set(MINUTE, tmpItem) == false)
             {
-                set(0, "*");
+                set(MINUTE, "*");
             }
             if (tmpItem.getItemType() != CronItem.ALLVALUE)
             {
@@ -477,9 +477,9 @@ public class CronEntry
 
             tmpStr = st.nextToken();//hour
             tmpItem = new CronItem(tmpStr);
-            if (set(1, tmpItem) == false)
+            if (set(HOUR_OF_DAY, tmpItem) == false)
             {
-                set(1, "*");
+                set(HOUR_OF_DAY, "*");
             }
             if (tmpItem.getItemType() != CronItem.ALLVALUE)
             {
@@ -487,64 +487,64 @@ public class CronEntry
             }
 
             tmpStr = st.nextToken();//day of year
-            if (set(2, tmpStr) == false)
+            if (set(DAY_OF_YEAR, tmpStr) == false)
             {
-                set(2, "*");
+                set(DAY_OF_YEAR, "*");
             }
 
             tmpStr = st.nextToken();//week of year
-            if (set(3, tmpStr) == false)
+            if (set(WEEK_OF_YEAR, tmpStr) == false)
             {
-                set(3, "*");
+                set(WEEK_OF_YEAR, "*");
             }
 
             tmpStr = st.nextToken();//day of week
-            if (set(4, tmpStr) == false)
+            if (set(DAY_OF_WEEK, tmpStr) == false)
             {
-                set(4, "*");
+                set(DAY_OF_WEEK, "*");
             }
 
             tmpStr = st.nextToken();//day of week in month
-            if (set(5, tmpStr) == false)
+            if (set(DAY_OF_WEEK_IN_MONTH, tmpStr) == false)
             {
-                set(5, "*");
+                set(DAY_OF_WEEK_IN_MONTH, "*");
             }
 
             tmpStr = st.nextToken();//date
-            if (set(6, tmpStr) == false)
+            if (set(DATE, tmpStr) == false)
             {
-                set(6, "*");
+                set(DATE, "*");
             }
 
             tmpStr = st.nextToken();//month
-            if (set(7, tmpStr) == false)
+            if (set(MONTH, tmpStr) == false)
             {
-                set(7, "*");
+                set(MONTH, "*");
             }
 
             tmpStr = st.nextToken();//start year
             tmpStr += " " + st.nextToken();//start month/date
-            if (set(8, tmpStr) == false)
+            if (set(START_YMD, tmpStr) == false)
             {
                 tmpStr = "";
                 tmpStr += cal.get(cal.YEAR);
                 tmpStr += " " + cal.get(cal.MONTH);
                 tmpStr += "/" + cal.get(cal.DATE);
-                set(8, tmpStr);
+                set(START_YMD, tmpStr);
             }
 
             tmpStr = st.nextToken();//start time
-            if (set(9, tmpStr) == false)
+            if (set(START_TIME, tmpStr) == false)
             {
-                set(9, DEFAULT_START_TIME);
+                set(START_TIME, DEFAULT_START_TIME);
             }
 
             if (st.hasMoreTokens())
             {
                 tmpItem =  new CronItem(st.nextToken()); //stop time
-                if (set(10, tmpItem) == false)
+                if (set(STOP_TIME, tmpItem) == false)
                 {
-                    set(10, DEFAULT_END_TIME);
+                    set(STOP_TIME, DEFAULT_END_TIME);
                 }
                 if (tmpItem.toString() != DEFAULT_END_TIME)
                 {
@@ -559,9 +559,9 @@ public class CronEntry
                 if (st.hasMoreTokens())
                 {
                     tmpStr += st.nextToken(); //stop month/date
-                    if (set(11, new CronItem(tmpStr)) == false)
+                    if (set(STOP_YMD, new CronItem(tmpStr)) == false)
                     {
-                        set(11, "*");
+                        set(STOP_YMD, "*");
                     }
                     else
                     {
@@ -571,20 +571,20 @@ public class CronEntry
 
                 if (st.hasMoreTokens())
                 {
-                    if (set(12, st.nextToken()) == false)
+                    if (set(CRON_TYPE, st.nextToken()) == false)
                     {
-                        set(12, String.valueOf(getEntryType() ));
+                        set(CRON_TYPE, String.valueOf(getEntryType() ));
                     }
                 }
                 else
                 {
-                    set(12, String.valueOf(getEntryType() ));
+                    set(CRON_TYPE, String.valueOf(getEntryType() ));
                 }
 
             }
             else
             {
-                set(12, String.valueOf(getEntryType() ));
+                set(CRON_TYPE, String.valueOf(getEntryType() ));
             }
         }
     }
@@ -610,9 +610,9 @@ public class CronEntry
         {
             tmpStr = "" + tmpEntry.elementAt(0);//minute
             CronItem tmpItem = new CronItem(tmpStr);
-            if (set(0, tmpItem) == false)
+            if (set(MINUTE, tmpItem) == false)
             {
-                set(0, "*");
+                set(MINUTE, "*");
             }
             if (tmpItem.getItemType() != CronItem.ALLVALUE)
             {
@@ -621,9 +621,9 @@ public class CronEntry
 
             tmpStr = "" + tmpEntry.elementAt(1);//hour
             tmpItem = new CronItem(tmpStr);
-            if (set(1, tmpItem) == false)
+            if (set(HOUR_OF_DAY, tmpItem) == false)
             {
-                set(1, "*");
+                set(HOUR_OF_DAY, "*");
             }
             if (tmpItem.getItemType() != CronItem.ALLVALUE)
             {
@@ -631,64 +631,64 @@ public class CronEntry
             }
 
             tmpStr = "" + tmpEntry.elementAt(2);//day of year
-            if (set(2, tmpStr) == false)
+            if (set(DAY_OF_YEAR, tmpStr) == false)
             {
-                set(2, "*");
+                set(DAY_OF_YEAR, "*");
             }
 
             tmpStr = "" + tmpEntry.elementAt(3);//week of year
-            if (set(3, tmpStr) == false)
+            if (set(WEEK_OF_YEAR, tmpStr) == false)
             {
-                set(3, "*");
+                set(WEEK_OF_YEAR, "*");
             }
 
             tmpStr = "" + tmpEntry.elementAt(4);//day of week
-            if (set(4, tmpStr) == false)
+            if (set(DAY_OF_WEEK, tmpStr) == false)
             {
-                set(4, "*");
+                set(DAY_OF_WEEK, "*");
             }
 
             tmpStr = "" + tmpEntry.elementAt(6);//date
-            if (set(6, tmpStr) == false)
+            if (set(DATE, tmpStr) == false)
             {
-                set(6, "*");
+                set(DATE, "*");
             }
 
             tmpStr = "" + tmpEntry.elementAt(5);//day of week in month
-            if (set(5, tmpStr) == false)
+            if (set(DAY_OF_WEEK_IN_MONTH, tmpStr) == false)
             {
-                set(5, "*");
+                set(DAY_OF_WEEK_IN_MONTH, "*");
             }
 
             tmpStr = "" + tmpEntry.elementAt(7);//month
-            if (set(7, tmpStr) == false)
+            if (set(MONTH, tmpStr) == false)
             {
-                set(7, "*");
+                set(MONTH, "*");
             }
 
             tmpStr = "" + tmpEntry.elementAt(8);//start year and month/date
-            if (set(8, tmpStr) == false)
+            if (set(START_YMD, tmpStr) == false)
             {
                 tmpStr = "";
                 tmpStr += cal.get(cal.YEAR);
                 tmpStr += " " + cal.get(cal.MONTH);
                 tmpStr += "/" + cal.get(cal.DATE);
-                set(8, tmpStr);
+                set(START_YMD, tmpStr);
             }
 
             tmpStr = "" + tmpEntry.elementAt(9);//start time
-            if (set(9, tmpStr) == false)
+            if (set(START_TIME, tmpStr) == false)
             {
-                set(9, DEFAULT_START_TIME);
+                set(START_TIME, DEFAULT_START_TIME);
             }
 
             if (itemnum >= 11)
             {
                 tmpStr = "" + tmpEntry.elementAt(10);//stop time
                 tmpItem = new CronItem(tmpStr);
-                if (set(10, tmpItem) == false)
+                if (set(STOP_TIME, tmpItem) == false)
                 {
-                    set(10, DEFAULT_END_TIME);
+                    set(STOP_TIME, DEFAULT_END_TIME);
                 }
                 if (tmpItem.toString() != DEFAULT_END_TIME)
                 {
@@ -699,9 +699,9 @@ public class CronEntry
             {
                 tmpStr = "" + tmpEntry.elementAt(11); //stop year and month/date
                 tmpItem = new CronItem(tmpStr);
-                if (set(11, tmpItem) == false)
+                if (set(STOP_YMD, tmpItem) == false)
                 {
-                    set(11, "*");
+                    set(STOP_YMD, "*");
                 }
                 if (tmpItem.getItemType() != CronItem.ALLVALUE)
                 {
@@ -712,9 +712,9 @@ public class CronEntry
             if (itemnum == 13)
             {
                 tmpStr = "" + tmpEntry.elementAt(12);//cron type
-                if (set(12, tmpStr) == false)
+                if (set(CRON_TYPE, tmpStr) == false)
                 {
-                    set(12, String.valueOf(getEntryType() ));
+                    set(CRON_TYPE, String.valueOf(getEntryType() ));
                 }
             }
         }
@@ -757,7 +757,7 @@ public class CronEntry
         CronItem tmpItem = new CronItem(minute);//minute
         if (set(MINUTE, tmpItem) == false)
         {
-            set(0, "*");
+            set(MINUTE, "*");
         }
         if (tmpItem.getItemType() != CronItem.ALLVALUE)
         {
@@ -841,7 +841,7 @@ public class CronEntry
         tmpItem = new CronItem(cronType);
         if (set(CRON_TYPE, cronType) == false)
         {
-            set(CRON_TYPE, 0);
+            set(CRON_TYPE, UNKOWN_CRON_TYPE);
         }
         if (tmpItem.getItemType() == CronItem.ALLVALUE)
         {
@@ -860,21 +860,21 @@ public class CronEntry
         m_HasTimeSetting = false;
         entry.setSize(13);
         Calendar cal = Calendar.getInstance();
-        entry.set(0, new CronItem("*",0, 59));
-        entry.set(1, new CronItem("*",0, 23));
-        entry.set(2, new CronItem("*",0, 365));
-        entry.set(3, new CronItem("*",0, 51));
-        entry.set(4, new CronItem("*",0, 6));
-        entry.set(6, new CronItem("*",1, 31));
-        entry.set(5, new CronItem("*",-1, 4));
-        entry.set(7, new CronItem("*",0, 11));
-        entry.set(8, new CronItem( "" + cal.get(cal.YEAR)
+        entry.set(MINUTE, new CronItem("*",0, 59));
+        entry.set(HOUR_OF_DAY, new CronItem("*",0, 23));
+        entry.set(DAY_OF_YEAR, new CronItem("*",0, 365));
+        entry.set(WEEK_OF_YEAR, new CronItem("*",0, 51));
+        entry.set(DAY_OF_WEEK, new CronItem("*",0, 6));
+        entry.set(DATE, new CronItem("*",1, 31));
+        entry.set(DAY_OF_WEEK_IN_MONTH, new CronItem("*",-1, 4));
+        entry.set(MONTH, new CronItem("*",0, 11));
+        entry.set(START_YMD, new CronItem( "" + cal.get(cal.YEAR)
                 + " " + cal.get(cal.MONTH)
                 + "/" + cal.get(cal.DATE), CronEntry.START_YEAR, END_YEAR) );
-        entry.set(9, new CronItem(DEFAULT_START_TIME));
-        entry.set(11, new CronItem("*",START_YEAR, END_YEAR));
-        entry.set(10, new CronItem(DEFAULT_END_TIME));
-        entry.set(12, new CronItem(
+        entry.set(START_TIME, new CronItem(DEFAULT_START_TIME));
+        entry.set(STOP_YMD, new CronItem("*",START_YEAR, END_YEAR));
+        entry.set(STOP_TIME, new CronItem(DEFAULT_END_TIME));
+        entry.set(CRON_TYPE, new CronItem(
                 String.valueOf(UNKOWN_CRON_TYPE),
                 CronItem.CRONTYPE));
     }
