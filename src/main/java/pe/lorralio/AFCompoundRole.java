@@ -62,11 +62,11 @@ class AFCompoundRole implements Cloneable,Serializable
     this( "","" );
   }
 
-  public AFCompoundRole( String functionOrRole,String param )
+  public AFCompoundRole( String functionOrRole,String function )
   {
     m_param1 = functionOrRole;
     m_param2 = "empty";
-    m_function = param;
+    m_function = function;
     m_toString = "[m_function=" + m_function + ",m_param1=" + m_param1 + ",m_param2=" + m_param2 + "]";
   }
 

@@ -48,9 +48,9 @@ public class AFCountersign implements Cloneable,Serializable
   {
     return m_auditCond;
   }
-  public void setAuditCond( String newAC_Str )
+  public void setAuditCond( String auditCond )
   {
-    m_auditCond = newAC_Str;
+    m_auditCond = auditCond;
   }
   Vector m_timeCtrlItemList;
   public boolean removeTimeCtrlItem(AFTimeCtrlItem timeCtrlItem)
@@ -186,10 +186,10 @@ public class AFCountersign implements Cloneable,Serializable
   /**
    * set signRoleIDList
    */
-  public void setSignRoleIDList( Vector artifactIDList )
+  public void setSignRoleIDList( Vector signRoleIDList )
   {
     m_signRoleIDList = null;
-    m_signRoleIDList = artifactIDList;
+    m_signRoleIDList = signRoleIDList;
   }
 
   /**
@@ -225,10 +225,10 @@ public class AFCountersign implements Cloneable,Serializable
   /**
    * set roleIDList
    */
-  public void setRoleIDList( Vector artifactIDList )
+  public void setRoleIDList( Vector roleIDList )
   {
     m_roleIDList = null;
-    m_roleIDList = artifactIDList;
+    m_roleIDList = roleIDList;
   }
 
   /**

@@ -29,8 +29,8 @@ public class ProcessLink implements Serializable {
 		m_inflectionPoint.setLocation(x, y);
 	}
 
-	public void setCondTermID(String desc) {
-		m_condTermID = desc;
+	public void setCondTermID(String condTermID) {
+		m_condTermID = condTermID;
 	}
 
 	public String getCondTermID() {
