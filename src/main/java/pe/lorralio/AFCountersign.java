@@ -55,9 +55,7 @@ public class AFCountersign implements Cloneable,Serializable
   Vector m_timeCtrlItemList;
   public boolean removeTimeCtrlItem(AFTimeCtrlItem timeCtrlItem)
   {
-  boolean has_removed;
-    has_removed = m_timeCtrlItemList.remove(timeCtrlItem);//删除指定的元素
-  return has_removed;
+    return m_timeCtrlItemList.remove(timeCtrlItem);//删除指定的元素
   }
 
   public void addTimeCtrlItem(AFTimeCtrlItem timeCtrlItem)
@@ -171,9 +169,7 @@ public class AFCountersign implements Cloneable,Serializable
    */
   public boolean removeSignRole( AFCompoundRole role )
   {
-    boolean has_removed=false;
-    has_removed = m_signRoleIDList.remove(role);//删除指定的元素
-    return has_removed;
+    return m_signRoleIDList.remove(role);//删除指定的元素
   }
   /**
    * add sign role
@@ -214,9 +210,7 @@ public class AFCountersign implements Cloneable,Serializable
   }
   public boolean removeRole( AFCompoundRole role )
   {
-  boolean has_removed=false;
-    has_removed = m_roleIDList.remove(role);//删除指定的元素
-    return has_removed;
+    return m_roleIDList.remove(role);//删除指定的元素
   }
   public void  addRole( AFCompoundRole role )
   {
@@ -244,9 +238,7 @@ public class AFCountersign implements Cloneable,Serializable
   */
   public boolean removeRefArtifact( String artifactID )
   {
-  boolean has_removed;
-    has_removed = m_refArtifactIDList.remove(artifactID);//删除指定的元素
-  return has_removed;
+    return m_refArtifactIDList.remove(artifactID);//删除指定的元素
   }
 
   /*
@@ -277,9 +269,7 @@ public class AFCountersign implements Cloneable,Serializable
    */
   public boolean removeOpArtifact( String artifactID )
   {
-  boolean has_removed;
-    has_removed = m_opArtifactIDList.remove(artifactID);//删除指定的元素
-  return has_removed;
+    return m_opArtifactIDList.remove(artifactID);//删除指定的元素
   }
 
   /**
@@ -423,9 +413,7 @@ public class AFCountersign implements Cloneable,Serializable
 
   public boolean removeLink( ProcessLink pro_link )
   {
-    boolean has_removed;
-    has_removed = m_linkList.remove( pro_link );//删除指定的元素
-    return has_removed;
+    return m_linkList.remove( pro_link );//删除指定的元素
   }
 
 
