@@ -273,7 +273,7 @@ public boolean containsFromStartLink(String anCondTermID,String anID)
   }
   public boolean removeToLink(String anID)
   {
-     boolean temp=false;
+     boolean removed=false;
      for(int i=0;i<m_toLinkList.size();i++)
     {
       ProcessLink tmp=(ProcessLink)m_toLinkList.get(i);
@@ -281,10 +281,10 @@ public boolean containsFromStartLink(String anCondTermID,String anID)
       {
         m_toLinkList.remove(tmp);
         i--;
-        temp=true;
+        removed=true;
       }
     }
-    return temp;
+    return removed;
     
   }
 public boolean containsToLink(String anCondTermID,String anID)
@@ -321,17 +321,17 @@ public boolean containsToLink(String anCondTermID,String anID)
 
   public boolean containsRole(AFCompoundRole aRole)
   {
-    boolean temp=false;
+    boolean contains=false;
     for(int i=0;i<m_roleIDList.size();i++)
     {
       AFCompoundRole tmp=(AFCompoundRole)m_roleIDList.get(i);
       if(tmp.equals(aRole))
       {
-        temp=true;
+        contains=true;
         break;
       }
     }
-    return temp;
+    return contains;
   }
   public boolean removeRole(String anID)
   {
