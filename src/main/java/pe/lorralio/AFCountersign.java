@@ -48,16 +48,14 @@ public class AFCountersign implements Cloneable,Serializable
   {
     return m_auditCond;
   }
-  public void setAuditCond( String newAC_Str )
+  public void setAuditCond( String auditCond )
   {
-    m_auditCond = newAC_Str;
+    m_auditCond = auditCond;
   }
   Vector m_timeCtrlItemList;
   public boolean removeTimeCtrlItem(AFTimeCtrlItem timeCtrlItem)
   {
-  boolean has_removed;
-    has_removed = m_timeCtrlItemList.remove(timeCtrlItem);//删除指定的元素
-  return has_removed;
+    return m_timeCtrlItemList.remove(timeCtrlItem);//删除指定的元素
   }
 
   public void addTimeCtrlItem(AFTimeCtrlItem timeCtrlItem)
@@ -171,9 +169,7 @@ public class AFCountersign implements Cloneable,Serializable
    */
   public boolean removeSignRole( AFCompoundRole role )
   {
-    boolean has_removed=false;
-    has_removed = m_signRoleIDList.remove(role);//删除指定的元素
-    return has_removed;
+    return m_signRoleIDList.remove(role);//删除指定的元素
   }
   /**
    * add sign role
@@ -186,10 +182,10 @@ public class AFCountersign implements Cloneable,Serializable
   /**
    * set signRoleIDList
    */
-  public void setSignRoleIDList( Vector artifactIDList )
+  public void setSignRoleIDList( Vector signRoleIDList )
   {
     m_signRoleIDList = null;
-    m_signRoleIDList = artifactIDList;
+    m_signRoleIDList = signRoleIDList;
   }
 
   /**
@@ -214,9 +210,7 @@ public class AFCountersign implements Cloneable,Serializable
   }
   public boolean removeRole( AFCompoundRole role )
   {
-  boolean has_removed=false;
-    has_removed = m_roleIDList.remove(role);//删除指定的元素
-    return has_removed;
+    return m_roleIDList.remove(role);//删除指定的元素
   }
   public void  addRole( AFCompoundRole role )
   {
@@ -225,10 +219,10 @@ public class AFCountersign implements Cloneable,Serializable
   /**
    * set roleIDList
    */
-  public void setRoleIDList( Vector artifactIDList )
+  public void setRoleIDList( Vector roleIDList )
   {
     m_roleIDList = null;
-    m_roleIDList = artifactIDList;
+    m_roleIDList = roleIDList;
   }
 
   /**
@@ -244,9 +238,7 @@ public class AFCountersign implements Cloneable,Serializable
   */
   public boolean removeRefArtifact( String artifactID )
   {
-  boolean has_removed;
-    has_removed = m_refArtifactIDList.remove(artifactID);//删除指定的元素
-  return has_removed;
+    return m_refArtifactIDList.remove(artifactID);//删除指定的元素
   }
 
   /*
@@ -277,9 +269,7 @@ public class AFCountersign implements Cloneable,Serializable
    */
   public boolean removeOpArtifact( String artifactID )
   {
-  boolean has_removed;
-    has_removed = m_opArtifactIDList.remove(artifactID);//删除指定的元素
-  return has_removed;
+    return m_opArtifactIDList.remove(artifactID);//删除指定的元素
   }
 
   /**
@@ -423,9 +413,7 @@ public class AFCountersign implements Cloneable,Serializable
 
   public boolean removeLink( ProcessLink pro_link )
   {
-    boolean has_removed;
-    has_removed = m_linkList.remove( pro_link );//删除指定的元素
-    return has_removed;
+    return m_linkList.remove( pro_link );//删除指定的元素
   }
 
 
