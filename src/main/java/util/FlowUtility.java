@@ -11,8 +11,6 @@ import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 import javax.swing.MenuElement;
 
-import com.fourthpass.runtime.ComponentPathTable;
-
 public class FlowUtility extends TextModeFlowUtility
 {
     /**
@@ -20,7 +18,7 @@ public class FlowUtility extends TextModeFlowUtility
      * default image in case the image used for the dialog's
      * graphics purposes had failed to load properly.
      */
-    public static final javax.swing.ImageIcon defaultImage = new javax.swing.ImageIcon(ComponentPathTable.findResourceUrl(FlowUtility.class, "images/JavaCup.gif"));
+    public static final javax.swing.ImageIcon defaultImage = new javax.swing.ImageIcon(FlowUtility.class.getResource("images/JavaCup.gif"));
 
     public static void changeMenuFont(MenuElement menuElement, Font font) {
         Component component = menuElement.getComponent();
@@ -85,7 +83,7 @@ public class FlowUtility extends TextModeFlowUtility
          */
         try 
         { 
-            image = new javax.swing.ImageIcon(ComponentPathTable.findResourceUrl(clazz, relativePath)); 
+            image = new javax.swing.ImageIcon(clazz.getResource(relativePath)); 
         } 
         catch (java.lang.NullPointerException nullExp)
         { 

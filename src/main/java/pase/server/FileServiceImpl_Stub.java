@@ -1,7 +1,5 @@
 package pase.server;
 
-import com.fourthpass.runtime.ComponentPathTable;
-
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
@@ -63,7 +61,7 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			arrayOfClass1[2] = (objectArrayClass != null ? objectArrayClass
 					: (objectArrayClass = classForName("[Ljava.lang.Object;")));
 			arrayOfClass1[3] = Long.TYPE;
-			ComponentPathTable.findPublicMethod(localClass, "invoke",
+			localClass.getMethod("invoke",
 					arrayOfClass1);
 			useNewInvoke = true;
 			fileServiceClass = (fileServiceClass != null ? fileServiceClass
@@ -72,30 +70,28 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 					: (stringClass = classForName("java.lang.String")));
 			Class[] arrayOfClass2 = new Class[1];
 			arrayOfClass2[0] = stringClass;
-			deleteCalraTiaMethod = ComponentPathTable.findPublicMethod(
-					fileServiceClass, "deleteCalraTia", arrayOfClass2);
-			getFileTransferMethod = ComponentPathTable.findPublicMethod(
-					fileServiceClass, "getFileTransfer", new Class[0]);
+			deleteCalraTiaMethod = fileServiceClass.getMethod(
+					"deleteCalraTia", arrayOfClass2);
+			getFileTransferMethod = fileServiceClass.getMethod(
+					"getFileTransfer", new Class[0]);
 			stringClass = (stringClass != null ? stringClass
 					: (stringClass = classForName("java.lang.String")));
 			Class[] arrayOfClass3 = new Class[1];
 			arrayOfClass3[0] = stringClass;
-			getCalraTiaContentMethod = ComponentPathTable
-					.findPublicMethod(fileServiceClass,
-							"getCalraTiaContent", arrayOfClass3);
+			getCalraTiaContentMethod = fileServiceClass.getMethod(
+					"getCalraTiaContent", arrayOfClass3);
 			calraTiaInfoClass = (calraTiaInfoClass != null ? calraTiaInfoClass
 					: (calraTiaInfoClass = classForName("calratia.CalraTiaInfo")));
 			Class[] arrayOfClass4 = new Class[1];
 			arrayOfClass4[0] = calraTiaInfoClass;
-			insertCalraTiaMethod = ComponentPathTable
-					.findPublicMethod(fileServiceClass,
-							"insertCalraTia", arrayOfClass4);
+			insertCalraTiaMethod = fileServiceClass.getMethod(
+					"insertCalraTia", arrayOfClass4);
 			stringClass = (stringClass != null ? stringClass
 					: (stringClass = classForName("java.lang.String")));
 			Class[] arrayOfClass5 = new Class[1];
 			arrayOfClass5[0] = stringClass;
-			releaseFileTransferMethod = ComponentPathTable.findPublicMethod(
-					fileServiceClass, "releaseFileTransfer", arrayOfClass5);
+			releaseFileTransferMethod = fileServiceClass.getMethod(
+					"releaseFileTransfer", arrayOfClass5);
 			stringClass = (stringClass != null ? stringClass
 					: (stringClass = classForName("java.lang.String")));
 			attachFileInfoClass = (attachFileInfoClass != null ? attachFileInfoClass
@@ -103,8 +99,8 @@ public final class FileServiceImpl_Stub extends RemoteStub implements
 			Class[] arrayOfClass6 = new Class[2];
 			arrayOfClass6[0] = stringClass;
 			arrayOfClass6[1] = attachFileInfoClass;
-			updateAttachFileInfoMethod = ComponentPathTable.findPublicMethod(
-					fileServiceClass, "updateAttachFileInfo", arrayOfClass6);
+			updateAttachFileInfoMethod = fileServiceClass.getMethod(
+					"updateAttachFileInfo", arrayOfClass6);
 		} catch (NoSuchMethodException localNoSuchMethodException) {
 			useNewInvoke = false;
 		}

@@ -1,7 +1,5 @@
 package pase.server;
 
-import com.fourthpass.runtime.ComponentPathTable;
-
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.lang.reflect.Method;
@@ -2082,7 +2080,7 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
 	static {
 		try {
 			// Reflective invocation is used only if RemoteRef offers invoke(Remote, Method, Object[], long)
-            ComponentPathTable.findPublicMethod(remoteRefClass != null ? remoteRefClass : (remoteRefClass = loadClass("java.rmi.server.RemoteRef")),
+            (remoteRefClass != null ? remoteRefClass : (remoteRefClass = loadClass("java.rmi.server.RemoteRef"))).getMethod(
                                                 "invoke",
                                                 new Class[] { remoteClass != null ? remoteClass : (remoteClass = loadClass("java.rmi.Remote")),
                                                               methodClass != null ? methodClass : (methodClass = loadClass("java.lang.reflect.Method")),
@@ -2090,237 +2088,237 @@ public final class OrgServiceImpl_Stub extends RemoteStub implements OrgService 
                                                               Long.TYPE });
 
 			useNewInvoke = true;
-			$method_deleteCompany_49 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_deleteCompany_49 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		   "deleteCompany",
 																		   new Class[] {
 																				   companyClass != null ? companyClass : (companyClass = loadClass("pe.beldavex.Company"))
 			});
-			$method_deleteDepartment_48 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_deleteDepartment_48 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			  "deleteDepartment",
 																			  new Class[] {
 																					  departmentClass != null ? departmentClass : (departmentClass = loadClass("pe.beldavex.Department"))
 			});
-			$method_deleteMemberRecord_47 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_deleteMemberRecord_47 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																				"deleteMemberRecord",
 																				new Class[] {
 																						memberRecordClass != null ? memberRecordClass : (memberRecordClass = loadClass("pe.beldavex.MemberRecord"))
 			});
-			$method_deleteProjectRole_46 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_deleteProjectRole_46 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			   "deleteProjectRole",
 																			   new Class[] {
 																					   projectRoleClass != null ? projectRoleClass : (projectRoleClass = loadClass("pe.beldavex.ProjectRole"))
 			});
-			$method_deleteRole_45 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_deleteRole_45 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		"deleteRole",
 																		new Class[] {
 																				roleClass != null ? roleClass : (roleClass = loadClass("pe.beldavex.Role"))
 			});
-			$method_getAllDepIDOfCompany_44 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getAllDepIDOfCompany_44 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																				  "getAllDepIDOfCompany",
 																				  new Class[] { });
-			$method_getAllDepNameOfCompany_43 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getAllDepNameOfCompany_43 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																					"getAllDepNameOfCompany",
 																					new Class[] { });
-			$method_getAllDepartmentByName_42 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getAllDepartmentByName_42 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																					"getAllDepartmentByName",
 																					new Class[] {
 																							stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getAllMember_41 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getAllMember_41 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		  "getAllMember",
 																		  new Class[] { });
-			$method_getAllMemberByCName_40 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getAllMemberByCName_40 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																				 "getAllMemberByCName",
 																				 new Class[] {
 																						 stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getAllProjectRoleByName_39 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getAllProjectRoleByName_39 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																					 "getAllProjectRoleByName",
 																					 new Class[] {
 																							 stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getAllRoleByName_38 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getAllRoleByName_38 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			  "getAllRoleByName",
 																			  new Class[] {
 																					  stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getAllRoleIDOfCompany_37 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getAllRoleIDOfCompany_37 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																				   "getAllRoleIDOfCompany",
 																				   new Class[] { });
-			$method_getAllRoleNameOfCompany_36 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getAllRoleNameOfCompany_36 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																					 "getAllRoleNameOfCompany",
 																					 new Class[] { });
-			$method_getCompany_35 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getCompany_35 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		"getCompany",
 																		new Class[] { });
-			$method_getDepartment_34 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getDepartment_34 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		   "getDepartment",
 																		   new Class[] {
 																				   stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getManagerRole_33 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getManagerRole_33 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			"getManagerRole",
 																			new Class[] {
 																					stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getMember_32 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getMember_32 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																	   "getMember",
 																	   new Class[] {
 																			   stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getMemberByCName_31 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getMemberByCName_31 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			  "getMemberByCName",
 																			  new Class[] {
 																					  stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getMemberByID_30 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getMemberByID_30 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		   "getMemberByID",
 																		   new Class[] {
 																				   stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getMemberByName_29 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getMemberByName_29 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			 "getMemberByName",
 																			 new Class[] {
 																					 stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getOneDepartmentByName_28 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getOneDepartmentByName_28 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																					"getOneDepartmentByName",
 																					new Class[] {
 																							stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getOneRoleByName_27 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getOneRoleByName_27 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			  "getOneRoleByName",
 																			  new Class[] {
 																					  stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getPASEOrgModel_26 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getPASEOrgModel_26 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			 "getPASEOrgModel",
 																			 new Class[] { });
-			$method_getParentIDListOfMember_25 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getParentIDListOfMember_25 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																					 "getParentIDListOfMember",
 																					 new Class[] {
 																							 stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
 																							 Boolean.TYPE
 			});
-			$method_getPersonalConfig_24 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getPersonalConfig_24 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			   "getPersonalConfig",
 																			   new Class[] {
 																					   stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getProjectRole_23 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getProjectRole_23 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			"getProjectRole",
 																			new Class[] {
 																					stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getRole_22 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getRole_22 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																	 "getRole",
 																	 new Class[] {
 																			 stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getSubDepIDOfDR_21 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getSubDepIDOfDR_21 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			 "getSubDepIDOfDR",
 																			 new Class[] {
 																					 stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
 																					 Boolean.TYPE
 			});
-			$method_getSubDepNameOfDR_20 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getSubDepNameOfDR_20 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			   "getSubDepNameOfDR",
 																			   new Class[] {
 																					   stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
 																					   Boolean.TYPE
 			});
-			$method_getSubMemListOfMember_19 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getSubMemListOfMember_19 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																				   "getSubMemListOfMember",
 																				   new Class[] {
 																						   stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String"))
 			});
-			$method_getSubMemberCNameOfDR_18 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getSubMemberCNameOfDR_18 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																				   "getSubMemberCNameOfDR",
 																				   new Class[] {
 																						   stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
 																						   Boolean.TYPE
 			});
-			$method_getSubMemberIDOfDR_17 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getSubMemberIDOfDR_17 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																				"getSubMemberIDOfDR",
 																				new Class[] {
 																						stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
 																						Boolean.TYPE
 			});
-			$method_getSubRoleIDOfDR_16 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getSubRoleIDOfDR_16 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			  "getSubRoleIDOfDR",
 																			  new Class[] {
 																					  stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
 																					  Boolean.TYPE
 			});
-			$method_getSubRoleNameOfDR_15 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_getSubRoleNameOfDR_15 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																				"getSubRoleNameOfDR",
 																				new Class[] {
 																						stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")),
 																						Boolean.TYPE
 			});
-			$method_insertCompany_14 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_insertCompany_14 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		   "insertCompany",
 																		   new Class[] {
 																				   companyClass != null ? companyClass : (companyClass = loadClass("pe.beldavex.Company"))
 			});
-			$method_insertDepartment_13 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_insertDepartment_13 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			  "insertDepartment",
 																			  new Class[] {
 																					  departmentClass != null ? departmentClass : (departmentClass = loadClass("pe.beldavex.Department"))
 			});
-			$method_insertMemberRecord_12 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_insertMemberRecord_12 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																				"insertMemberRecord",
 																				new Class[] {
 																						memberRecordClass != null ? memberRecordClass : (memberRecordClass = loadClass("pe.beldavex.MemberRecord"))
 			});
-			$method_insertProjectRole_11 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_insertProjectRole_11 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			   "insertProjectRole",
 																			   new Class[] {
 																					   projectRoleClass != null ? projectRoleClass : (projectRoleClass = loadClass("pe.beldavex.ProjectRole"))
 			});
-			$method_insertRole_10 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_insertRole_10 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		"insertRole",
 																		new Class[] {
 																				roleClass != null ? roleClass : (roleClass = loadClass("pe.beldavex.Role"))
 			});
-			$method_newDepartment_9 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_newDepartment_9 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		  "newDepartment",
 																		  new Class[] { });
-			$method_newMemberRecord_8 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_newMemberRecord_8 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			"newMemberRecord",
 																			new Class[] { });
-			$method_newProjectRole_7 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_newProjectRole_7 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		   "newProjectRole",
 																		   new Class[] { });
-			$method_newRole_6 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_newRole_6 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																	"newRole",
 																	new Class[] { });
-			$method_setPersonalConfig_5 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_setPersonalConfig_5 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			  "setPersonalConfig",
 																			  new Class[] {
 																					  personalConfigClass != null ? personalConfigClass : (personalConfigClass = loadClass("pe.beldavex.PersonalConfig"))
 			});
-			$method_updateCompany_4 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_updateCompany_4 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																		  "updateCompany",
 																		  new Class[] {
 																				  companyClass != null ? companyClass : (companyClass = loadClass("pe.beldavex.Company"))
 			});
-			$method_updateDepartment_3 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_updateDepartment_3 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			 "updateDepartment",
 																			 new Class[] {
 																					 departmentClass != null ? departmentClass : (departmentClass = loadClass("pe.beldavex.Department"))
 			});
-			$method_updateMemberRecord_2 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_updateMemberRecord_2 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			   "updateMemberRecord",
 																			   new Class[] {
 																					   memberRecordClass != null ? memberRecordClass : (memberRecordClass = loadClass("pe.beldavex.MemberRecord"))
 			});
-			$method_updateProjectRole_1 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_updateProjectRole_1 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																			  "updateProjectRole",
 																			  new Class[] {
 																					  projectRoleClass != null ? projectRoleClass : (projectRoleClass = loadClass("pe.beldavex.ProjectRole"))
 			});
-			$method_updateRole_0 = ComponentPathTable.findPublicMethod(orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService")),
+			$method_updateRole_0 = (orgServiceClass != null ? orgServiceClass : (orgServiceClass = loadClass("pe.beldavex.OrgService"))).getMethod(
 																	   "updateRole",
 																	   new Class[] {
 																			   roleClass != null ? roleClass : (roleClass = loadClass("pe.beldavex.Role"))

@@ -1,7 +1,5 @@
 package pase.server.filesystem;
 
-import com.fourthpass.runtime.ComponentPathTable;
-
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
@@ -65,28 +63,28 @@ public final class FileTransferImpl_Stub extends RemoteStub implements pe.syvetr
 	    Class remoteClass = (FileTransferImpl_Stub.remoteClass != null) ? FileTransferImpl_Stub.remoteClass : (FileTransferImpl_Stub.remoteClass = FileTransferImpl_Stub.classForName("java.rmi.Remote"));
 	    Class methodClass = (FileTransferImpl_Stub.methodClass != null) ? FileTransferImpl_Stub.methodClass : (FileTransferImpl_Stub.methodClass = FileTransferImpl_Stub.classForName("java.lang.reflect.Method"));
 	    Class objectArrayClass = (FileTransferImpl_Stub.objectArrayClass != null) ? FileTransferImpl_Stub.objectArrayClass : (FileTransferImpl_Stub.objectArrayClass = FileTransferImpl_Stub.classForName("[Ljava.lang.Object;"));
-	    ComponentPathTable.findPublicMethod(remoteRefClass, "invoke", new Class[] { remoteClass, methodClass, objectArrayClass, long.class });
+	    remoteRefClass.getMethod("invoke", new Class[] { remoteClass, methodClass, objectArrayClass, long.class });
 	    useNewInvoke = true;
 	    Class fileTransferClass = (FileTransferImpl_Stub.fileTransferClass != null) ? FileTransferImpl_Stub.fileTransferClass : (FileTransferImpl_Stub.fileTransferClass = FileTransferImpl_Stub.classForName("pe.syvetro.FileTransfer"));
-	    $method_closeFile_16 = ComponentPathTable.findPublicMethod(fileTransferClass, "closeFile", new Class[] {  });
+	    $method_closeFile_16 = fileTransferClass.getMethod("closeFile", new Class[] {  });
 	    Class attachFileInfoClass = (FileTransferImpl_Stub.attachFileInfoClass != null) ? FileTransferImpl_Stub.attachFileInfoClass : (FileTransferImpl_Stub.attachFileInfoClass = FileTransferImpl_Stub.classForName("pe.syvetro.AttachFileInfo"));
-	    $method_createFile_15 = ComponentPathTable.findPublicMethod(fileTransferClass, "createFile", new Class[] { attachFileInfoClass });
-	    $method_createTempFile_14 = ComponentPathTable.findPublicMethod(fileTransferClass, "createTempFile", new Class[] { attachFileInfoClass });
+	    $method_createFile_15 = fileTransferClass.getMethod("createFile", new Class[] { attachFileInfoClass });
+	    $method_createTempFile_14 = fileTransferClass.getMethod("createTempFile", new Class[] { attachFileInfoClass });
 	    Class stringClass = (FileTransferImpl_Stub.stringClass != null) ? FileTransferImpl_Stub.stringClass : (FileTransferImpl_Stub.stringClass = FileTransferImpl_Stub.classForName("java.lang.String"));
-	    $method_deleteFile_12 = ComponentPathTable.findPublicMethod(fileTransferClass, "deleteFile", new Class[] { stringClass });
-	    $method_deleteFile_13 = ComponentPathTable.findPublicMethod(fileTransferClass, "deleteFile", new Class[] { stringClass, int.class });
-	    $method_encryptFile_11 = ComponentPathTable.findPublicMethod(fileTransferClass, "encryptFile", new Class[] { attachFileInfoClass, int.class });
-	    $method_getFileList_9 = ComponentPathTable.findPublicMethod(fileTransferClass, "getFileList", new Class[] { stringClass });
-	    $method_getFileList_10 = ComponentPathTable.findPublicMethod(fileTransferClass, "getFileList", new Class[] { stringClass, stringClass });
-	    $method_getID_8 = ComponentPathTable.findPublicMethod(fileTransferClass, "getID", new Class[] {  });
-	    $method_getNewFileID_7 = ComponentPathTable.findPublicMethod(fileTransferClass, "getNewFileID", new Class[] {  });
-	    $method_isFileExists_6 = ComponentPathTable.findPublicMethod(fileTransferClass, "isFileExists", new Class[] { attachFileInfoClass });
-	    $method_openFile_4 = ComponentPathTable.findPublicMethod(fileTransferClass, "openFile", new Class[] { stringClass, boolean.class });
-	    $method_openFile_5 = ComponentPathTable.findPublicMethod(fileTransferClass, "openFile", new Class[] { stringClass, boolean.class, int.class });
-	    $method_openTempFile_3 = ComponentPathTable.findPublicMethod(fileTransferClass, "openTempFile", new Class[] { stringClass, boolean.class });
-	    $method_readData_2 = ComponentPathTable.findPublicMethod(fileTransferClass, "readData", new Class[] {  });
-	    $method_renameTempFile_1 = ComponentPathTable.findPublicMethod(fileTransferClass, "renameTempFile", new Class[] { attachFileInfoClass });
-	    $method_writeData_0 = ComponentPathTable.findPublicMethod(fileTransferClass, "writeData", new Class[] { transBufferClass != null ? transBufferClass : (transBufferClass = classForName("pe.syvetro.TransBuffer")) });
+	    $method_deleteFile_12 = fileTransferClass.getMethod("deleteFile", new Class[] { stringClass });
+	    $method_deleteFile_13 = fileTransferClass.getMethod("deleteFile", new Class[] { stringClass, int.class });
+	    $method_encryptFile_11 = fileTransferClass.getMethod("encryptFile", new Class[] { attachFileInfoClass, int.class });
+	    $method_getFileList_9 = fileTransferClass.getMethod("getFileList", new Class[] { stringClass });
+	    $method_getFileList_10 = fileTransferClass.getMethod("getFileList", new Class[] { stringClass, stringClass });
+	    $method_getID_8 = fileTransferClass.getMethod("getID", new Class[] {  });
+	    $method_getNewFileID_7 = fileTransferClass.getMethod("getNewFileID", new Class[] {  });
+	    $method_isFileExists_6 = fileTransferClass.getMethod("isFileExists", new Class[] { attachFileInfoClass });
+	    $method_openFile_4 = fileTransferClass.getMethod("openFile", new Class[] { stringClass, boolean.class });
+	    $method_openFile_5 = fileTransferClass.getMethod("openFile", new Class[] { stringClass, boolean.class, int.class });
+	    $method_openTempFile_3 = fileTransferClass.getMethod("openTempFile", new Class[] { stringClass, boolean.class });
+	    $method_readData_2 = fileTransferClass.getMethod("readData", new Class[] {  });
+	    $method_renameTempFile_1 = fileTransferClass.getMethod("renameTempFile", new Class[] { attachFileInfoClass });
+	    $method_writeData_0 = fileTransferClass.getMethod("writeData", new Class[] { transBufferClass != null ? transBufferClass : (transBufferClass = classForName("pe.syvetro.TransBuffer")) });
 	} catch (NoSuchMethodException e) {
 	    useNewInvoke = false;
 	}
