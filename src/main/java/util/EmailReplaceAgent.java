@@ -263,7 +263,7 @@ public class EmailReplaceAgent
 					pMap.put("$taskPriority", priorityLocaleStr[Priority_Normal]);
 					break;
 					
-				case 3:
+				case Task.PRIORITY_LOW:
 					pMap.put("$taskPriority", priorityLocaleStr[Priority_Normal]);
 					break;
 					
@@ -506,7 +506,7 @@ public class EmailReplaceAgent
 		}
 		catch(Exception e)
 		{
-			MsgManager.printMessage(3, this, "Prepare [refArtifactList] data fail, task ID : "+task.getID(), e,  true);
+			MsgManager.printMessage(MsgManager.ERROR_MSG, this, "Prepare [refArtifactList] data fail, task ID : "+task.getID(), e,  true);
 		}
 		
 		try
@@ -521,7 +521,7 @@ public class EmailReplaceAgent
 		}
 		catch(Exception e)
 		{
-			MsgManager.printMessage(3, this, "Prepare [oprArtifactList] data fail, task ID : "+task.getID(), e,  true);
+			MsgManager.printMessage(MsgManager.ERROR_MSG, this, "Prepare [oprArtifactList] data fail, task ID : "+task.getID(), e,  true);
 		}
 	}
 	
