@@ -123,7 +123,7 @@ public class FileUtility
                     sheet.setColumnWidth(colNum, (short)4000);
                     cell = row.createCell(colNum);
                     cell.setCellStyle(cellStyle);
-                    cell.setEncoding((short)1);
+                    cell.setEncoding(HSSFCell.ENCODING_UTF_16);
                     cell.setCellValue(array[rowNum][colNum]);
                 }
             }
