@@ -344,7 +344,7 @@ public class CalraTiaInfo
 
   public CalraTiaInfo(String fileName)
   {
-    this.base64Size = (int)((this.fetchSize + 2) / 3 * 4);
+    this.base64Size = (this.fetchSize + 2) / 3 * 4;
     this.fileName = fileName;
     this.fileAccessList = "";
     this.fileContent = "";

@@ -32,12 +32,12 @@ public class AppLogger
 
         // pick the first file names not yet present in the log folder
         int j;
-        for(j = 1; vector.contains(String.valueOf("errlog") + j + ".txt"); j++) {}
-        String s = String.valueOf("errlog") + j + ".txt";
-        for(j = 1; vector.contains(String.valueOf("exelog") + j + ".txt"); j++) { }
-        String s1 = String.valueOf("exelog") + j + ".txt";
-        String s2 = String.valueOf(String.valueOf((new StringBuffer("log")).append(File.separatorChar).append(s)));
-        String s3 = String.valueOf(String.valueOf((new StringBuffer("log")).append(File.separatorChar).append(s1)));
+        for(j = 1; vector.contains("errlog" + j + ".txt"); j++) {}
+        String s = "errlog" + j + ".txt";
+        for(j = 1; vector.contains("exelog" + j + ".txt"); j++) { }
+        String s1 = "exelog" + j + ".txt";
+        String s2 = "log" + File.separatorChar + s;
+        String s3 = "log" + File.separatorChar + s1;
         try
         {
             errorLog = new LogWriter(new FileWriter(s2), true, s2);

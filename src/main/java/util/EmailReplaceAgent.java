@@ -273,7 +273,7 @@ public class EmailReplaceAgent
 			}
 			
 			DateFormat mFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-			pMap.put("$taskStartTime", mFormat.format(new Date(task.getStartTime())).toString());
+			pMap.put("$taskStartTime", mFormat.format(new Date(task.getStartTime())));
 			
 			String endTime = "***";
 			if (task.getEndTime() > 0)
