@@ -422,8 +422,7 @@ public class CalraTiaInfo
       }
 
       if ((posFirst < onlyFileInfo.length()) && (posFirst > -1)) {
-        long tempSize = Long.parseLong(onlyFileInfo.substring(0, posFirst));
-        afileInfo.setFileSize(tempSize);
+        afileInfo.setFileSize(Long.parseLong(onlyFileInfo.substring(0, posFirst)));
         onlyFileInfo = onlyFileInfo.substring(posFirst + fieldSp.length());
         posFirst = onlyFileInfo.indexOf(fieldSp);
       }

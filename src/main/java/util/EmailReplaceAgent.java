@@ -598,19 +598,16 @@ public class EmailReplaceAgent
         {
             if (!managerID.equals(role.getID()))
             {
-                Role manager = getRole(managerID);
-                return manager;
+                return getRole(managerID);
             }
 
             if (parentID.equals("company"))
             {
                 Company company = getCompany();
-                Role manager = getRole(company.getManagerID());
-                return manager;
+                return getRole(company.getManagerID());
             } else if (parentID.startsWith("ROL"))
             {
-                Role parent = getRole(parentID);
-                return parent;
+                return getRole(parentID);
             } else if (parentID.startsWith("DEP"))
             {
                 return getManagerOfDep(memberID, role, parentID);
@@ -626,12 +623,10 @@ public class EmailReplaceAgent
             if (parentID.equals("company"))
             {
                 Company company = getCompany();
-                Role manager = getRole(company.getManagerID());
-                return manager;
+                return getRole(company.getManagerID());
             } else if (parentID.startsWith("ROL"))
             {
-                Role parent = getRole(parentID);
-                return parent;
+                return getRole(parentID);
             } else if (parentID.startsWith("DEP"))
             {
                 return getManagerOfDep(memberID, role, parentID);
@@ -641,12 +636,10 @@ public class EmailReplaceAgent
             if (parentID.equals("company"))
             {
                 Company company = getCompany();
-                Role manager = getRole(company.getManagerID());
-                return manager;
+                return getRole(company.getManagerID());
             } else if (parentID.startsWith("ROL"))
             {
-                Role parent = getRole(parentID);
-                return parent;
+                return getRole(parentID);
             } else if (parentID.startsWith("DEP"))
             {
                 return getManagerOfDep(memberID, role, parentID);
@@ -665,8 +658,7 @@ public class EmailReplaceAgent
         {
             if (parentID.startsWith("ROL"))
             {
-                ProjectRole parent = getProjectRole(parentID);
-                return parent;
+                return getProjectRole(parentID);
             } else if (parentID.startsWith("PRJ"))
             {
                 Project project = getProject(parentID);
@@ -683,20 +675,17 @@ public class EmailReplaceAgent
                     return null;
                 }
 
-                Role r = getRole(projectManager.getMainRoleID());
-                return r;
+                return getRole(projectManager.getMainRoleID());
             }
         } else
         {
             if (parentID.equals("company"))
             {
                 Company company = getCompany();
-                Role manager = getRole(company.getManagerID());
-                return manager;
+                return getRole(company.getManagerID());
             } else if (parentID.startsWith("ROL"))
             {
-                Role parent = getRole(parentID);
-                return parent;
+                return getRole(parentID);
             } else if (parentID.startsWith("DEP"))
             {
                 return getManagerOfDep(memberID, role, parentID);
@@ -711,8 +700,7 @@ public class EmailReplaceAgent
         if (roleOrDepID.equals("company"))
         {
             Company company = getCompany();
-            Role manager = getRole(company.getManagerID());
-            return manager;
+            return getRole(company.getManagerID());
         } else if (roleOrDepID.startsWith("DEP"))
         {
             Department dep = getDepartment(roleOrDepID);
@@ -727,8 +715,7 @@ public class EmailReplaceAgent
 
             if (managerID.startsWith("ROL"))
             {
-                Role manager = getRole(managerID);
-                return manager;
+                return getRole(managerID);
             } else if (managerID.startsWith("MEM")||managerID.equals("Administrator"))
             {
                 MemberRecord manager = getMember(managerID);
