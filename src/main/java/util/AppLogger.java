@@ -21,27 +21,27 @@ public class AppLogger
         {
             file.mkdir();
         }
-        String as[] = file.list();
-        if(as == null)
+        String fileNames[] = file.list();
+        if(fileNames == null)
             return;
         Vector vector = new Vector();
-        for(int i = 0; i < as.length; i++)
+        for(int i = 0; i < fileNames.length; i++)
         {
-            vector.add(as[i]);
+            vector.add(fileNames[i]);
         }
 
         // pick the first file names not yet present in the log folder
         int j;
         for(j = 1; vector.contains("errlog" + j + ".txt"); j++) {}
-        String s = "errlog" + j + ".txt";
+        String errorLogName = "errlog" + j + ".txt";
         for(j = 1; vector.contains("exelog" + j + ".txt"); j++) { }
-        String s1 = "exelog" + j + ".txt";
-        String s2 = "log" + File.separatorChar + s;
-        String s3 = "log" + File.separatorChar + s1;
+        String exeLogName = "exelog" + j + ".txt";
+        String errorLogPath = "log" + File.separatorChar + errorLogName;
+        String exeLogPath = "log" + File.separatorChar + exeLogName;
         try
         {
-            errorLog = new LogWriter(new FileWriter(s2), true, s2);
-            exeLog = new LogWriter(new FileWriter(s3), true, s3);
+            errorLog = new LogWriter(new FileWriter(errorLogPath), true, errorLogPath);
+            exeLog = new LogWriter(new FileWriter(exeLogPath), true, exeLogPath);
         }catch(IOException _ex)
         {
         }
@@ -71,9 +71,9 @@ public class AppLogger
         return null;
     }
 
-    public static void initLogs(boolean flag)
+    public static void initLogs(boolean logging)
     {
-        if(flag)
+        if(logging)
         {
             createLogFiles();
         } else
@@ -86,9 +86,9 @@ public class AppLogger
         }
 
         if(errorLog != null)
-            errorLog.setLogging(flag);
+            errorLog.setLogging(logging);
         if(exeLog != null)
-            exeLog.setLogging(flag);
+            exeLog.setLogging(logging);
     }
 
     private AppLogger()

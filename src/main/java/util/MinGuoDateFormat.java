@@ -16,13 +16,13 @@ public class MinGuoDateFormat extends SimpleDateFormat
   	Calendar c = new GregorianCalendar();
   	c.setTime(date);
 
-  	String temp =Integer.toString(c.get(Calendar.YEAR) - 1911);
+  	String minGuoYear =Integer.toString(c.get(Calendar.YEAR) - 1911);
 
 
         for(int i=0;i<ft.length;i++)
         {
            if(ft[i] =='Y') 
-	   	sb.append(temp);
+	   	sb.append(minGuoYear);
            else
                sb.append(ft[i]);
         }
