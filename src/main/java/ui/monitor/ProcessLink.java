@@ -417,11 +417,11 @@ public class ProcessLink implements StrokeInterface {
     public void setData(PASEProcessLink pl) {
         m_processLink = pl;
         m_color = m_processLink.getColor();
-        BasicStroke basicstroke = (BasicStroke) strokelist.get(m_processLink.getPatternIdx());
-        BasicStroke basicstroke1 = (BasicStroke) lineThinlist.get(m_processLink.getWidthIdx());
-        this.m_stroke = new BasicStroke(basicstroke1.getLineWidth(),
+        BasicStroke patternStroke = (BasicStroke) strokelist.get(m_processLink.getPatternIdx());
+        BasicStroke widthStroke = (BasicStroke) lineThinlist.get(m_processLink.getWidthIdx());
+        this.m_stroke = new BasicStroke(widthStroke.getLineWidth(),
                 BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL, 0.0f,
-                basicstroke.getDashArray(), 0.0f);
+                patternStroke.getDashArray(), 0.0f);
 
         m_lineList.reset();
         m_arrow.reset();
@@ -507,7 +507,7 @@ public class ProcessLink implements StrokeInterface {
             Rectangle line = new Rectangle((beginX + NewX2) / 2 - 5, (beginY + NewY2) / 2 - 5, 10, 10);
             m_infRectList.add(line);
 
-            drawArrowPath(m_arrow, beginX, beginY, NewX2, NewY2, (int) (basicstroke1.getLineWidth() - 1));
+            drawArrowPath(m_arrow, beginX, beginY, NewX2, NewY2, (int) (widthStroke.getLineWidth() - 1));
         }
     }
 
@@ -516,7 +516,7 @@ public class ProcessLink implements StrokeInterface {
         this(sNode, eNode, linkText, point, false);
     }
 
-    public ProcessLink(ProcessNodeView sNode, ProcessNodeView eNode, String linkText, Point point, boolean v) {
+    public ProcessLink(ProcessNodeView sNode, ProcessNodeView eNode, String linkText, Point point, boolean bWebLink) {
         m_fromProcessNode = sNode;
         m_toProcessNode = eNode;
         m_label = linkText;
@@ -525,6 +525,6 @@ public class ProcessLink implements StrokeInterface {
         m_arrow = new GeneralPath(0);
         m_infPointList = new Vector();
         m_infRectList = new Vector();
-        m_bWebLink = v;
+        m_bWebLink = bWebLink;
     }
 }
