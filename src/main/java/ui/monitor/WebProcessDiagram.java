@@ -295,29 +295,29 @@ public class WebProcessDiagram extends JPanel {
 
 	private String getDTNodeState(ProcessNodeView node, HashMap state) {
 		String processID = node.getNodeData().getProcessID();
-		String state1 = null;
+		String nodeState = null;
 		int size = m_processLinkViewList.size();
 		for (int i = 0; i < size; i++) {
-			ProcessLink links = (ProcessLink) m_processLinkViewList.get(i);
-			if (links.getFromProcessNode().getNodeData()
+			ProcessLink link = (ProcessLink) m_processLinkViewList.get(i);
+			if (link.getFromProcessNode().getNodeData()
 					.getProcessID().equals(processID)) {
-				PASEProcessNode toNode = links.getToProcessNode()
+				PASEProcessNode toNode = link.getToProcessNode()
 						.getNodeData();
 				String tempState = (String) state.get(toNode
 						.getProcessID()
 						+ toNode.getCallID());
 				if (tempState != null) {
-					state1 = "complete";
+					nodeState = "complete";
 					break;
 				}
 
 			}
 
 		}
-		if (state1 == null)
-			state1 = "prepare";
+		if (nodeState == null)
+			nodeState = "prepare";
 
-		return state1;
+		return nodeState;
 	}
 
 	public void setData(HashMap data) {
@@ -351,12 +351,12 @@ public class WebProcessDiagram extends JPanel {
 				proNodeView = (ProcessNodeView) proNodeTable.get(linkData
 						.getFromProcessID());
 
-				ProcessNodeView proNodeView1 = (ProcessNodeView) proNodeTable
+				ProcessNodeView toNodeView = (ProcessNodeView) proNodeTable
 						.get(linkData.getToProcessID());
-				if (proNodeView == null || proNodeView1 == null)
+				if (proNodeView == null || toNodeView == null)
 					continue;
 				ProcessLink proLinkView = new ProcessLink(
-						proNodeView, proNodeView1,
+						proNodeView, toNodeView,
 						linkData.getLabel(), linkData.getInflectionPoint(),
 						true);
 				proLinkView.setData(linkData);
