@@ -53,8 +53,8 @@ public class RectLine {
 		int aEndY = (int)Math.round(endY / ((double)gridLength));
 		
 		int toEdge = 0; //离头尾的距离 为了画箭头
-		int x = m_lineType;
-		if( x == UNDEFINE) {
+		int lineType = m_lineType;
+		if( lineType == UNDEFINE) {
 			int t2 = (m_startX > m_endX ? m_startX - m_endX : m_endX - m_startX);
 			if( t2 < 10 )
 				toEdge = 5;
@@ -93,11 +93,11 @@ public class RectLine {
 		arrow.add(new Point((int) (x2 + (k1 * nx + k2 * ny)), (int) (y2 + (k1 * ny - k2 * nx))));
 		arrow.add(new Point((int) (x2 + (k1 * nx - k2 * ny)), (int) (y2 + (k1 * ny + k2 * nx))));
 		arrow.add(new Point(x2,y2));
-		int m_Polygon_numpoints = arrow.size();
-		GeneralPath arrowPolygon = new GeneralPath(0,m_Polygon_numpoints);
+		int numPoints = arrow.size();
+		GeneralPath arrowPolygon = new GeneralPath(0,numPoints);
 		Point p0 = (Point) arrow.get(0);
 		arrowPolygon.moveTo(p0.x,p0.y);
-		for (int i =0; i< m_Polygon_numpoints;i++) {
+		for (int i =0; i< numPoints;i++) {
 			Point p = (Point) arrow.get(i);
 			arrowPolygon.lineTo(p.x, p.y);
 		}
@@ -158,8 +158,8 @@ public class RectLine {
 			g.setPaint(color);
 			g.draw(m_startLine);			
 		} else {
-			int x = m_lineType;
-			if (x == UNDEFINE) {
+			int lineType = m_lineType;
+			if (lineType == UNDEFINE) {
   		  int t1 = (m_startX > m_endX ? m_startX - m_endX : m_endX - m_startX);
     		if( t1 < 10 ) {
   				a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
@@ -203,7 +203,7 @@ public class RectLine {
 				return;
 			}
 			int tX, tY;
-			if (x == XFIRST) {
+			if (lineType == XFIRST) {
   		  int t1 = (m_startX > m_endX ? m_startX - m_endX : m_endX - m_startX);
     		if( t1 < 10 ) {
     			m_lineType = UNDEFINE;
