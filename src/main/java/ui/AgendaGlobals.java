@@ -49,15 +49,15 @@ public class AgendaGlobals {
     /**
      * 更改字型,第一个参数接受一个控件指针,第二个参数为字句的名称及尺寸
      **/
-    public static void changeFont(Container container, Font Font) {
+    public static void changeFont(Container container, Font font) {
         Component[] components = container.getComponents();
         for (int i = 0; i < components.length; i++) {
             Component component = components[i];
             if (component instanceof Container) {
-                component.setFont(Font);
-                changeFont((Container) component, Font);
+                component.setFont(font);
+                changeFont((Container) component, font);
             } else {
-                component.setFont(Font);
+                component.setFont(font);
             }
         }
     }
