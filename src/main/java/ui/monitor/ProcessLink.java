@@ -71,8 +71,8 @@ public class ProcessLink implements StrokeInterface {
         int rx = startX - cx;
         int ry = startY - cy;
 
-        int a = (int) (sNode.getWidth() / 2);
-        int b = (int) (sNode.getHeight() / 2);
+        int a = sNode.getWidth() / 2;
+        int b = sNode.getHeight() / 2;
 
         int x, y;
         if (rx != 0) {

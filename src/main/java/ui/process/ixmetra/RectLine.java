@@ -82,8 +82,8 @@ public class RectLine {
   }
 
 	public void drawArrow(Graphics2D g, int x1, int y1, int x2, int y2) {
-		double deltax = (double) (x1 - x2);
-		double deltay = (double) (y1 - y2);
+		double deltax = x1 - x2;
+		double deltay = y1 - y2;
 		double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
 		double k1 = 10;
 		double k2 = 5;
@@ -122,8 +122,8 @@ public class RectLine {
 		  //line的通用样式是线，箭头，边框	
 			a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
 			b = 6 + (int)(outlineStroke.getLineWidth() +2);
-			double deltax = (double) (m_startX - m_endX);
-			double deltay = (double) (m_startY - m_endY);
+			double deltax = m_startX - m_endX;
+			double deltay = m_startY - m_endY;
 			double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
 			double nx = deltax / c;
 			double ny = deltay / c;
@@ -141,8 +141,8 @@ public class RectLine {
 		} else if (m_startY == m_endY) {
 			a = 18;
 			b = 10;
-			double deltax = (double) (m_startX - m_endX);
-			double deltay = (double) (m_startY - m_endY);
+			double deltax = m_startX - m_endX;
+			double deltay = m_startY - m_endY;
 			double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
 			double nx = deltax / c;
 			double ny = deltay / c;
@@ -164,8 +164,8 @@ public class RectLine {
     		if( t1 < 10 ) {
   				a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
   				b = 6 + (int)(outlineStroke.getLineWidth() +2);
-  				double deltax = (double) (m_startX - m_endX);
-  				double deltay = (double) (m_startY - m_endY);
+  				double deltax = m_startX - m_endX;
+  				double deltay = m_startY - m_endY;
   				double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
   				double nx = deltax / c;
   				double ny = deltay / c;
@@ -183,8 +183,8 @@ public class RectLine {
   			} else {
   				a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
   				b = 6 + (int)(outlineStroke.getLineWidth() +2);
-  				double deltax = (double) (m_startX - m_endX);
-  				double deltay = (double) (m_startY - m_endY);
+  				double deltax = m_startX - m_endX;
+  				double deltay = m_startY - m_endY;
   				double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
   				double nx = deltax / c;
   				double ny = deltay / c;
@@ -212,8 +212,8 @@ public class RectLine {
         if ( t2 < 10) {
   				a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
   				b = 6 + (int)(outlineStroke.getLineWidth() +2);
-  				double deltax = (double) (m_startX - m_endX);
-  				double deltay = (double) (m_startY - m_endY);
+  				double deltax = m_startX - m_endX;
+  				double deltay = m_startY - m_endY;
   				double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
   				double nx = deltax / c;
   				double ny = deltay / c;
@@ -258,8 +258,8 @@ public class RectLine {
 		  //实线
 			a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
 			b = 6 + (int)(outlineStroke.getLineWidth() +2);
-			double deltax = (double) (tX - m_endX);
-			double deltay = (double) (tY - m_endY);
+			double deltax = tX - m_endX;
+			double deltay = tY - m_endY;
 			double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
 			double nx = deltax / c;
 			double ny = deltay / c;
