@@ -44,7 +44,7 @@ public class ProcessNodeView {
 
 		int nodeType = m_Node.getNodeType();
 		// 1: 開始ノード, 2: 終了ノード
-		if (nodeType == 1 || nodeType == 2)
+		if (nodeType == PASEProcessNode.NODETYPE_START || nodeType == PASEProcessNode.NODETYPE_END)
 			return true;
 
 		return false;
@@ -106,9 +106,9 @@ public class ProcessNodeView {
 
 	public void setNodeState(String state) {
 		m_NodeState = state;
-		if (m_NodeType == 1)
+		if (m_NodeType == PASEProcessNode.NODETYPE_START)
 			m_ImageIcon = (ImageIcon) iiMap.get("START");
-		else if (m_NodeType == 2)
+		else if (m_NodeType == PASEProcessNode.NODETYPE_END)
 			m_ImageIcon = (ImageIcon) iiMap.get("END");
 		else {
 			m_ImageIcon = (ImageIcon) iiMap.get(m_NodeType + m_NodeState);

@@ -373,7 +373,7 @@ public class WebProcessDiagram extends JPanel {
 				ProcessNodeView node = (ProcessNodeView) m_processNodeViewList
 						.get(i);
 				// ノード種別 9 は後続ノードの状態から状態を決める
-				if (node.getNodeData().getNodeType() == 9) {
+				if (node.getNodeData().getNodeType() == PASEProcessNode.NODETYPE_DATATRANSFER) {
 					nodeState = getDTNodeState(node, state);
 				} else {
 					nodeState = (String) state.get(node.getNodeData()
