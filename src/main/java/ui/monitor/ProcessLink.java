@@ -180,7 +180,6 @@ public class ProcessLink implements StrokeInterface {
         int cx = (sX + eX) / 2;
         int cy = (sY + eY) / 2;
 
-        int w1 = fm.stringWidth(text);
         int hight = fm.getAscent();
 
         double mOrientRadians;
@@ -470,10 +469,8 @@ public class ProcessLink implements StrokeInterface {
         NewX1 = point.x;
         NewY1 = point.y;
 
-        int mouseX = NewX1;
-        int mouseY = NewY1;
-        beginX = mouseX;
-        beginY = mouseY;
+        beginX = NewX1;
+        beginY = NewY1;
 
         m_lineList.moveTo(beginX, beginY);
         for (int i = 0; i < m_infPointList.size(); i++) {

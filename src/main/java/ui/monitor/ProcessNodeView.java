@@ -90,11 +90,8 @@ public class ProcessNodeView {
 		g2.setPaint(Color.black);
 
 		FontMetrics fm = g2.getFontMetrics();
-		int ht = 0;
 
 		String name = m_Node.getProcessName();
-		int wid = fm.stringWidth(name);
-		ht = fm.getAscent();
 
 		g2.drawString(name, m_X + getWidth() / 2 - fm.stringWidth(name) / 2, m_Y
 				+ getHeight() + 15);
