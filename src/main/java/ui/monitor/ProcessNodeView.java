@@ -44,7 +44,7 @@ public class ProcessNodeView {
 
 		int nodeType = m_Node.getNodeType();
 		// 1: 開始ノード, 2: 終了ノード
-		if (nodeType == 1 || nodeType == 2)
+		if (nodeType == PASEProcessNode.NODETYPE_START || nodeType == PASEProcessNode.NODETYPE_END)
 			return true;
 
 		return false;
@@ -90,11 +90,8 @@ public class ProcessNodeView {
 		g2.setPaint(Color.black);
 
 		FontMetrics fm = g2.getFontMetrics();
-		int ht = 0;
 
 		String name = m_Node.getProcessName();
-		int wid = fm.stringWidth(name);
-		ht = fm.getAscent();
 
 		g2.drawString(name, m_X + getWidth() / 2 - fm.stringWidth(name) / 2, m_Y
 				+ getHeight() + 15);
@@ -106,9 +103,9 @@ public class ProcessNodeView {
 
 	public void setNodeState(String state) {
 		m_NodeState = state;
-		if (m_NodeType == 1)
+		if (m_NodeType == PASEProcessNode.NODETYPE_START)
 			m_ImageIcon = (ImageIcon) iiMap.get("START");
-		else if (m_NodeType == 2)
+		else if (m_NodeType == PASEProcessNode.NODETYPE_END)
 			m_ImageIcon = (ImageIcon) iiMap.get("END");
 		else {
 			m_ImageIcon = (ImageIcon) iiMap.get(m_NodeType + m_NodeState);

@@ -53,8 +53,8 @@ public class RectLine {
 		int aEndY = (int)Math.round(endY / ((double)gridLength));
 		
 		int toEdge = 0; //离头尾的距离 为了画箭头
-		int x = m_lineType;
-		if( x == UNDEFINE) {
+		int lineType = m_lineType;
+		if( lineType == UNDEFINE) {
 			int t2 = (m_startX > m_endX ? m_startX - m_endX : m_endX - m_startX);
 			if( t2 < 10 )
 				toEdge = 5;
@@ -82,8 +82,8 @@ public class RectLine {
   }
 
 	public void drawArrow(Graphics2D g, int x1, int y1, int x2, int y2) {
-		double deltax = (double) (x1 - x2);
-		double deltay = (double) (y1 - y2);
+		double deltax = x1 - x2;
+		double deltay = y1 - y2;
 		double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
 		double k1 = 10;
 		double k2 = 5;
@@ -93,11 +93,11 @@ public class RectLine {
 		arrow.add(new Point((int) (x2 + (k1 * nx + k2 * ny)), (int) (y2 + (k1 * ny - k2 * nx))));
 		arrow.add(new Point((int) (x2 + (k1 * nx - k2 * ny)), (int) (y2 + (k1 * ny + k2 * nx))));
 		arrow.add(new Point(x2,y2));
-		int m_Polygon_numpoints = arrow.size();
-		GeneralPath arrowPolygon = new GeneralPath(0,m_Polygon_numpoints);
+		int numPoints = arrow.size();
+		GeneralPath arrowPolygon = new GeneralPath(0,numPoints);
 		Point p0 = (Point) arrow.get(0);
 		arrowPolygon.moveTo(p0.x,p0.y);
-		for (int i =0; i< m_Polygon_numpoints;i++) {
+		for (int i =0; i< numPoints;i++) {
 			Point p = (Point) arrow.get(i);
 			arrowPolygon.lineTo(p.x, p.y);
 		}
@@ -122,8 +122,8 @@ public class RectLine {
 		  //line的通用样式是线，箭头，边框	
 			a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
 			b = 6 + (int)(outlineStroke.getLineWidth() +2);
-			double deltax = (double) (m_startX - m_endX);
-			double deltay = (double) (m_startY - m_endY);
+			double deltax = m_startX - m_endX;
+			double deltay = m_startY - m_endY;
 			double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
 			double nx = deltax / c;
 			double ny = deltay / c;
@@ -141,8 +141,8 @@ public class RectLine {
 		} else if (m_startY == m_endY) {
 			a = 18;
 			b = 10;
-			double deltax = (double) (m_startX - m_endX);
-			double deltay = (double) (m_startY - m_endY);
+			double deltax = m_startX - m_endX;
+			double deltay = m_startY - m_endY;
 			double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
 			double nx = deltax / c;
 			double ny = deltay / c;
@@ -158,14 +158,14 @@ public class RectLine {
 			g.setPaint(color);
 			g.draw(m_startLine);			
 		} else {
-			int x = m_lineType;
-			if (x == UNDEFINE) {
+			int lineType = m_lineType;
+			if (lineType == UNDEFINE) {
   		  int t1 = (m_startX > m_endX ? m_startX - m_endX : m_endX - m_startX);
     		if( t1 < 10 ) {
   				a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
   				b = 6 + (int)(outlineStroke.getLineWidth() +2);
-  				double deltax = (double) (m_startX - m_endX);
-  				double deltay = (double) (m_startY - m_endY);
+  				double deltax = m_startX - m_endX;
+  				double deltay = m_startY - m_endY;
   				double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
   				double nx = deltax / c;
   				double ny = deltay / c;
@@ -183,8 +183,8 @@ public class RectLine {
   			} else {
   				a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
   				b = 6 + (int)(outlineStroke.getLineWidth() +2);
-  				double deltax = (double) (m_startX - m_endX);
-  				double deltay = (double) (m_startY - m_endY);
+  				double deltax = m_startX - m_endX;
+  				double deltay = m_startY - m_endY;
   				double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
   				double nx = deltax / c;
   				double ny = deltay / c;
@@ -203,7 +203,7 @@ public class RectLine {
 				return;
 			}
 			int tX, tY;
-			if (x == XFIRST) {
+			if (lineType == XFIRST) {
   		  int t1 = (m_startX > m_endX ? m_startX - m_endX : m_endX - m_startX);
     		if( t1 < 10 ) {
     			m_lineType = UNDEFINE;
@@ -212,8 +212,8 @@ public class RectLine {
         if ( t2 < 10) {
   				a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
   				b = 6 + (int)(outlineStroke.getLineWidth() +2);
-  				double deltax = (double) (m_startX - m_endX);
-  				double deltay = (double) (m_startY - m_endY);
+  				double deltax = m_startX - m_endX;
+  				double deltay = m_startY - m_endY;
   				double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
   				double nx = deltax / c;
   				double ny = deltay / c;
@@ -258,8 +258,8 @@ public class RectLine {
 		  //实线
 			a = 10 + (int)(outlineStroke.getLineWidth() +2) * 2;
 			b = 6 + (int)(outlineStroke.getLineWidth() +2);
-			double deltax = (double) (tX - m_endX);
-			double deltay = (double) (tY - m_endY);
+			double deltax = tX - m_endX;
+			double deltay = tY - m_endY;
 			double c = Math.sqrt(Math.pow(deltax, 2) + Math.pow(deltay, 2));
 			double nx = deltax / c;
 			double ny = deltay / c;
